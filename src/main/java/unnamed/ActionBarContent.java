@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * kind picks the button: 0 for the note close/back button, 1 for the view-mode toggle, and any
+ * other value for the settings close/back button.
+ */
+public final class ActionBarContent implements e30 {
+  public final byte kind;
+  public final boolean grid;
+
+  public ActionBarContent(byte kind, boolean grid) {
+    this.kind = kind;
+    this.grid = grid;
+  }
+
+  @Override
+  public final Object h(Object composer, Object changed) {
+    vq1 v = vq1.a;
+    byte kind = this.kind;
+    boolean grid = this.grid;
+    x30 m;
+    int flags;
+    f70 icon;
+    String label;
+    switch(kind) {
+      case 0:
+        m = (x30)composer;
+        flags = (Integer)changed;
+        // When m.N returns false, nothing is drawn and m.Q() runs instead. The call passes bit 0
+        // of flags and whether the low two bits differ from 2.
+        if (m.N(flags & 1, (flags & 3) != 2)) {
+          if (grid) {
+            icon = (f70)AppIcons.back.getValue();
+          } else {
+            icon = (f70)AppIcons.close.getValue();
+          }
+
+          if (grid) {
+            label = "Back to notes";
+          } else {
+            label = "Close note";
+          }
+
+          b70.a(icon, label, null, 0L, m, 0);
+        } else {
+          m.Q();
+        }
+
+        return v;
+      case 1:
+        m = (x30)composer;
+        flags = (Integer)changed;
+        if (m.N(flags & 1, (flags & 3) != 2)) {
+          // The toggle shows the mode a tap switches to: while grid is true it offers the list
+          // icon and "Show as list".
+          if (grid) {
+            icon = (f70)AppIcons.list.getValue();
+          } else {
+            icon = (f70)AppIcons.grid.getValue();
+          }
+
+          if (grid) {
+            label = "Show as list";
+          } else {
+            label = "Show as grid";
+          }
+
+          b70.a(icon, label, null, 0L, m, 0);
+        } else {
+          m.Q();
+        }
+
+        return v;
+      default:
+        m = (x30)composer;
+        flags = (Integer)changed;
+        if (m.N(flags & 1, (flags & 3) != 2)) {
+          if (grid) {
+            icon = (f70)AppIcons.back.getValue();
+          } else {
+            icon = (f70)AppIcons.close.getValue();
+          }
+
+          if (grid) {
+            label = "Back";
+          } else {
+            label = "Close settings";
+          }
+
+          b70.a(icon, label, null, 0L, m, 0);
+        } else {
+          m.Q();
+        }
+
+        return v;
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class BrushStyle implements km1 {
+    public final kf style;
+    public final float alpha;
+
+    public BrushStyle(kf style, float f) {
+        this.style = style;
+        this.alpha = f;
+    }
+
+    @Override
+    public final float b() {
+        return this.alpha;
+    }
+
+    @Override
+    public final long d() {
+	    int h = pi.h;
+	    // d returns pi.g for every instance, whatever the style or alpha.
+	    return pi.g;
+    }
+
+    @Override
+    public final jf g() {
+        return this.style;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrushStyle)) {
+            return false;
+        }
+        BrushStyle brushStyle = (BrushStyle) obj;
+        // style is compared by reference; since equal references share a hashCode, hashCode stays
+        // consistent.
+        if (this.style != brushStyle.style) {
+            return false;
+        }
+        // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0.
+        return Float.compare(this.alpha, brushStyle.alpha) == 0;
+    }
+
+    public final int hashCode() {
+        return (this.style.hashCode() * 31) + Float.hashCode(this.alpha);
+    }
+
+    public final String toString() {
+        return "BrushStyle(value=" + this.style + ", alpha=" + this.alpha + ")";
+    }
+}

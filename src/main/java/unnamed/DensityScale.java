@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * kind changes only t(): 0 returns 0.0F, any other value returns 1.0F. Every other method acts the
+ * same for both kinds. Default uses kind 0, and equals is not overridden, so instances compare by
+ * identity.
+ */
+public final class DensityScale implements kn0 {
+  public static final DensityScale Default;
+
+  public final byte kind;
+
+  public DensityScale(byte k) {
+    this.kind = k;
+  }
+
+  @Override
+  public final oo i(oo modifier) {
+    switch (this.kind) {
+      case 0:
+        return cl.J(this, modifier);
+      default:
+        return cl.J(this, modifier);
+    }
+  }
+
+  @Override
+  public final mo k(no contentDrawScope) {
+    switch (this.kind) {
+      case 0:
+         return cl.u(this, contentDrawScope);
+      default:
+         return cl.u(this, contentDrawScope);
+    }
+  }
+
+  @Override
+  public final Object o(e30 operation, Object initial) {
+    switch (this.kind) {
+      case 0:
+        return operation.h(initial, this);
+      default:
+        return operation.h(initial, this);
+    }
+  }
+
+  @Override
+  public final oo s(no modifier) {
+    switch (this.kind) {
+      case 0:
+         return cl.G(this, modifier);
+      default:
+         return cl.G(this, modifier);
+    }
+  }
+
+  @Override
+  public final float t() {
+    switch (this.kind) {
+      case 0:
+        return 0.0F;
+      default:
+        return 1.0F;
+    }
+  }
+
+  static {
+    Default = new DensityScale((byte) 0);
+  }
+}

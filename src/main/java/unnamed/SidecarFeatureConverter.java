@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+/**
+ * Casting the argument means anything other than a SidecarDisplayFeature throws
+ * ClassCastException.
+ */
+public final class SidecarFeatureConverter implements a30 {
+    @Override
+    public final Object i(Object p) {
+	    SidecarDisplayFeature feature = (SidecarDisplayFeature) p;
+	    return qd1.e(feature);
+    }
+}
