@@ -4,7 +4,7 @@ package unnamed;
  * kind picks the button: 0 for the note close/back button, 1 for the view-mode toggle, and any
  * other value for the settings close/back button.
  */
-public final class ActionBarContent implements e30 {
+public final class ActionBarContent implements Invokable {
   public final byte kind;
   public final boolean grid;
 
@@ -14,21 +14,21 @@ public final class ActionBarContent implements e30 {
   }
 
   @Override
-  public final Object h(Object composer, Object changed) {
-    vq1 v = vq1.a;
+  public final Object invoke(Object composer, Object changed) {
+    UnitValue v = UnitValue.INSTANCE;
     byte kind = this.kind;
     boolean grid = this.grid;
-    x30 m;
+    Composer m;
     int flags;
     f70 icon;
     String label;
     switch(kind) {
       case 0:
-        m = (x30)composer;
+        m = (Composer)composer;
         flags = (Integer)changed;
-        // When m.N returns false, nothing is drawn and m.Q() runs instead. The call passes bit 0
+        // When m.N returns false, nothing is drawn and m.skipToGroupEnd() runs instead. The call passes bit 0
         // of flags and whether the low two bits differ from 2.
-        if (m.N(flags & 1, (flags & 3) != 2)) {
+        if (m.shouldExecute(flags & 1, (flags & 3) != 2)) {
           if (grid) {
             icon = (f70)AppIcons.back.getValue();
           } else {
@@ -43,14 +43,14 @@ public final class ActionBarContent implements e30 {
 
           b70.a(icon, label, null, 0L, m, 0);
         } else {
-          m.Q();
+          m.skipToGroupEnd();
         }
 
         return v;
       case 1:
-        m = (x30)composer;
+        m = (Composer)composer;
         flags = (Integer)changed;
-        if (m.N(flags & 1, (flags & 3) != 2)) {
+        if (m.shouldExecute(flags & 1, (flags & 3) != 2)) {
           // The toggle shows the mode a tap switches to: while grid is true it offers the list
           // icon and "Show as list".
           if (grid) {
@@ -67,14 +67,14 @@ public final class ActionBarContent implements e30 {
 
           b70.a(icon, label, null, 0L, m, 0);
         } else {
-          m.Q();
+          m.skipToGroupEnd();
         }
 
         return v;
       default:
-        m = (x30)composer;
+        m = (Composer)composer;
         flags = (Integer)changed;
-        if (m.N(flags & 1, (flags & 3) != 2)) {
+        if (m.shouldExecute(flags & 1, (flags & 3) != 2)) {
           if (grid) {
             icon = (f70)AppIcons.back.getValue();
           } else {
@@ -89,7 +89,7 @@ public final class ActionBarContent implements e30 {
 
           b70.a(icon, label, null, 0L, m, 0);
         } else {
-          m.Q();
+          m.skipToGroupEnd();
         }
 
         return v;

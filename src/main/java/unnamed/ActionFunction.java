@@ -23,7 +23,7 @@ public final class ActionFunction implements Invokable {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte opcode = this.opcode;
-        Waiter waiter = null;
+        Resumable waiter = null;
         Object result = null;
         Object captured = this.captured;
         switch (opcode) {
@@ -135,31 +135,31 @@ public final class ActionFunction implements Invokable {
                 }
                 // The waiter is resumed only after the lock is released.
                 if (result != null) {
-                    waiter.resume(VoidValue.INSTANCE);
+                    waiter.resume(UnitValue.INSTANCE);
                 }
-                return VoidValue.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 ChangeQueue queue = (ChangeQueue) captured;
                 Set changed = (Set) obj;
                 Token token = (Token) obj2;
                 AtomicReference pending = queue.pending;
-                // Pending changes are merged without locking: null takes the new set, a Set is
-                // unioned, and a List gets the set appended.
+                // Pending changes are merged without locking: null takes the new set, a Set becomes
+                // a list of both sets, and a List gets the set appended.
                 retry: while (true) {
                     Object current = pending.get();
                     Collection updated;
                     if (current == null) {
                         updated = (Collection) changed;
                     } else if (current instanceof Set) {
-                        updated = IterablesKt.unionOf(new Set[]{(Set) current, changed});
+                        updated = IterablesKt.listOf(new Set[]{(Set) current, changed});
                     } else {
                         if (!(current instanceof List)) {
                             Diagnostics.report("Unexpected notification");
                             DebugLog.unreachable();
                             return result;
                         }
-                        updated = CollectionsHelper.plus((Collection) current, IterablesKt.wrapSet(changed));
+                        updated = ListUtils.plus((Collection) current, CharUtils.listOf(changed));
                     }
                     // The compare-and-set is repeated while the reference still holds current;
                     // once another thread changes it, the merge is recomputed from the new value.
@@ -172,7 +172,7 @@ public final class ActionFunction implements Invokable {
                     if (queue.needsDispatch()) {
                         queue.scheduler.invoke(new QueueTask(queue, (byte) 5));
                     }
-                    result = VoidValue.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
             }
@@ -192,34 +192,34 @@ public final class ActionFunction implements Invokable {
             }
             case 4: {
                 TextClassification classification = (TextClassification) captured;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The group key is fixed, and startGroup and endGroup bracket the label read.
+                // The group key is fixed, and startGroup and end bracket the label read.
                 composer.startGroup(950061013);
                 String label = String.valueOf(classification.getLabel());
-                composer.endGroup(false);
+                composer.end(false);
                 return label;
             }
             case 5: {
                 RemoteAction action = (RemoteAction) captured;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer.startGroup(-1376593684);
                 String title = action.getTitle().toString();
-                composer.endGroup(false);
+                composer.end(false);
                 return title;
             }
             case 6: {
                 ContentLambda content = (ContentLambda) captured;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                content.invoke(ComposeFlags.updateChangedFlags(1), composer);
-                return VoidValue.INSTANCE;
+                content.invoke(composer, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
             }
             default: {
                 Aligner aligner = (Aligner) captured;
                 MeasureBox box = (MeasureBox) obj;
-                Direction direction = (Direction) obj2;
+                LayoutDirection direction = (LayoutDirection) obj2;
                 // Aligns box.size against a zero size in the given direction and returns the
                 // packed result.
                 long position = aligner.align(0L, box.size, direction);

@@ -96,18 +96,18 @@ public final class ActionTask implements Producer {
                 if (activeY != null) state.lastY = (Float) activeY.position.invoke();
                 return UnitValue.INSTANCE;
             }
-            case 2: ((RegexWrapper) first).value = ((Producer) second).invoke(); return UnitValue.INSTANCE;
+            case 2: ((ObjectRef) first).value = ((Producer) second).invoke(); return UnitValue.INSTANCE;
             case 3: { ((ValueSink) first).accept(second); return UnitValue.INSTANCE; }
             case 4: {
                 final NotesViewModel viewModel = (NotesViewModel) first;
-                final List files = ((PickedFiles) second).files;
+                final List files = ((ImportScan) second).files;
                 viewModel.flushOpenNote();
                 viewModel.pendingWrites++;
                 // Existing notes keyed by their lower-case file name.
                 Iterable summaries = viewModel.getNoteSummaries();
                 // Capacity is derived from the summary count, with 10 assumed when the size is
                 // unknown, and is never below 16.
-                int capacity = MapSizes.capacityFor(KtUtils.sizeOrDefault(summaries, 10));
+                int capacity = CollectionOps.mapCapacity(CharUtils.sizeOrDefault(summaries, 10));
                 LinkedHashMap<String, NoteSummary> existingByTitle =
                         new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (Object summary : summaries) {
@@ -132,19 +132,19 @@ public final class ActionTask implements Producer {
                 ArrayList<NoteSummary> imported = new ArrayList<>();
                 // Files are processed in sorted order, so for a given selection the choice of
                 // which duplicate is skipped and which file gets which unique name stays the same.
-                for (PickedFile file : (List<PickedFile>) CollectionUtils.sortedWith(files, new EntryComparator((byte) 7))) {
+                for (PickedFile file : (List<PickedFile>) ListsKt.sortedWith(files, new ByteComparator((byte) 7))) {
                     // Non-note files are skipped without counting toward any total in the report.
-                    if (!NoteFiles.isNoteFile(file.name)) {
+                    if (!NoteFiles.isMarkdownFileName(file.name)) {
                         continue;
                     }
                     // A leading byte order mark is removed and CRLF becomes LF before comparing,
                     // so the same text saved with CRLF line endings counts as already here.
                     String content = StringPredicatesKt.replaceAll(
-                            StringPrefixes.removePrefix(file.text, "\ufeff"), "\r\n", "\n");
+                            TextOps.removePrefix(file.text, "\ufeff"), "\r\n", "\n");
 
                     // Derive a display title from the file name, falling back to
                     // "Untitled" if the file has no usable name.
-                    String title = NoteFiles.titleFromName(NoteFiles.stripExtension(file.name));
+                    String title = NoteFiles.sanitizeFileName(NoteFiles.removeMdExtension(file.name));
                     if (title.length() == 0) title = "Untitled";
 
                     Locale locale = Locale.ROOT;
@@ -161,14 +161,14 @@ public final class ActionTask implements Producer {
                     try {
                         // titleSet is read here and extended after each success, so two files with
                         // the same title in one batch get distinct names.
-                        String unique = NoteFiles.uniqueFileName(title, titleSet, new NotesCallback(viewModel, (byte) 0));
+                        String unique = NoteFiles.uniqueFileName(title, titleSet, new ActionDispatcher(viewModel, (byte) 0));
                         NoteStorage storage = viewModel.noteStorage;
                         long modifiedAt = file.modifiedAt;
                         Long modified = modifiedAt;
                         // A zero or negative timestamp is passed as null rather than as a real
                         // time.
                         if (modifiedAt <= 0L) modified = null;
-                        long noteId = storage.createNote(unique, content, modified);
+                        long noteId = storage.write(unique, content, modified);
                         titleSet.add(unique.toLowerCase(locale));
                         existingFilenames.add(new ValuePair(title.toLowerCase(locale), content));
                         imported.add(new NoteSummary(unique, content, noteId));
@@ -184,8 +184,8 @@ public final class ActionTask implements Producer {
                 if (!imported.isEmpty()) {
                     // New notes go in front of the existing list. Ordering, pruning and saving run
                     // only when something was imported.
-                    viewModel.setNoteSummaries(CollectionUtils.plus(imported, viewModel.getNoteSummaries()));
-                    viewModel.schedulePruneOrder();
+                    viewModel.setNoteSummaries(ListUtils.plus(imported, viewModel.getNoteSummaries()));
+                    viewModel.reconcileNoteOrder();
                     viewModel.settingsStore.saveNoteOrder(viewModel.getNoteOrder());
                 }
 
@@ -205,8 +205,8 @@ public final class ActionTask implements Producer {
                 if (failed > 0) {
                     report.add(failed + " failed");
                 }
-                String message = CollectionUtils.joinToString(KtUtils.build(report), ", ", null, null, null, 62);
-                viewModel.messenger.showMessage(message);
+                String message = ListsKt.joinToString(KtUtils.build(report), ", ", null, null, null, 62);
+                viewModel.messenger.show(message);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -214,17 +214,17 @@ public final class ActionTask implements Producer {
                 DrawingScope layoutNode = (DrawingScope) second;
                 // The outline is rebuilt from the current draw size and layout direction each time
                 // this runs.
-                rect.outline = rect.shape.createOutline(layoutNode.drawContext.size(),
+                rect.outline = rect.shape.createShape(layoutNode.drawContext.size(),
                 layoutNode.getLayoutDirection(), layoutNode);
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 EditorValue value = (EditorValue) first;
-                MutableValue holder = (MutableValue) second;
+                ObservableValue holder = (ObservableValue) second;
                 // The holder is written only when selection or composition differs. A value
                 // differing in text alone is not written.
                 if (!TextRanges.equal(value.selection, ((EditorValue) holder.getValue()).selection) ||
-                        !KtUtils.areEqual(value.composition, ((EditorValue) holder.getValue()).composition)) {
+                        !CharUtils.areEqual(value.composition, ((EditorValue) holder.getValue()).composition)) {
                     holder.setValue(value);
                 }
                 return UnitValue.INSTANCE;
@@ -242,7 +242,7 @@ public final class ActionTask implements Producer {
                         TransformSink sink = new TransformSink(current);
                         int size = handlers.size();
                         for (int i = 0; i < size; i++) {
-                            ((Transform) handlers.get(i)).apply(sink);
+                            ((Transform) handlers.get(i)).invoke(sink);
                         }
                         current = sink.result;
                     }
@@ -290,7 +290,7 @@ public final class ActionTask implements Producer {
             }
             case 11: {
                 ComposerElement element = (ComposerElement) first;
-                SlotComposer composer = element.composer;
+                Composer composer = element.composer;
                 SlotStore table = composer.slotStore;
                 SlotStoreReader reader = table.openReader();
                 SlotPosition header = null;
@@ -338,11 +338,11 @@ public final class ActionTask implements Producer {
                     } finally {
                         traceReader.close();
                     }
-                    entries = CollectionUtils.plus(trace, composer.stackEntries());
+                    entries = ListUtils.plus(trace, composer.stackEntries());
                 } else {
                     // When nothing is found the list is empty and omits the composer's stack
                     // entries.
-                    entries = EmptyLists.INSTANCE;
+                    entries = EmptyItems.INSTANCE;
                 }
                 return new SlotTrace(entries, composer.owner);
             }
@@ -359,17 +359,17 @@ public final class ActionTask implements Producer {
             }
             case 14: {
                 final NotesViewModel viewModel = (NotesViewModel) first;
-                DialogState dialog = (DialogState) second;
+                Dialog dialog = (Dialog) second;
                 viewModel.setDialog(null);
-                ((DialogStateImpl) dialog).onDismiss.invoke();
+                ((ConfirmDialog) dialog).onConfirm.invoke();
                 return UnitValue.INSTANCE;
             }
-            case 15: ((RegexWrapper) first).value = ((LocalConsumerNode) second).readLocal(); return UnitValue.INSTANCE;
-            case 16: ((RegexWrapper) first).value = LayoutUtils.currentValueOf((LocalReaderNode) second, LocalKeys.KEY); return UnitValue.INSTANCE;
+            case 15: ((ObjectRef) first).value = ((LocalConsumerNode) second).readLocal(); return UnitValue.INSTANCE;
+            case 16: ((ObjectRef) first).value = LayoutUtils.currentValueOf((LocalReaderNode) second, LocalKeys.KEY); return UnitValue.INSTANCE;
             case 17: ((NodeVisitor) first).visit((ChainNode) second); return UnitValue.INSTANCE;
             case 18: {
                 TreeNode owner = (TreeNode) first;
-                RegexWrapper configRef = (RegexWrapper) second;
+                ObjectRef configRef = (ObjectRef) second;
                 ModifierChain chain = owner.modifierChain;
                 // Only nodes carrying kind bit 8 take part.
                 if ((chain.tail.childKindSet & 8) != 0) {
@@ -444,7 +444,7 @@ public final class ActionTask implements Producer {
                 final StateRegistry saveState = (StateRegistry) first;
                 return new SavedStateScope(saveState,
                         EmptyMaps.INSTANCE,
-                        ((StateHolder) second));
+                        ((SaveableContentHost) second));
             }
             case 21: {
                 NoteStorage storage = (NoteStorage) first;
@@ -495,10 +495,10 @@ public final class ActionTask implements Producer {
                 // Searches from index 0 and returns null when nothing matches.
                 return matchResult.find(0) ? new RegexMatch(matchResult, s) : null;
             }
-            case 26: ((RegexWrapper) first).value = LayoutUtils.currentValueOf((LayoutReaderNode) second, LocalKeys.KEY); return UnitValue.INSTANCE;
+            case 26: ((ObjectRef) first).value = LayoutUtils.currentValueOf((LayoutReaderNode) second, LocalKeys.KEY); return UnitValue.INSTANCE;
             case 27: {
                 SelectionController selection = (SelectionController) first;
-                long cursorOffset = ((PackedOffset) ((MutableValue) second).getValue()).packed;
+                long cursorOffset = ((PackedOffset) ((ObservableValue) second).getValue()).packed;
                 // Packed "unspecified" position.
                 long position = 9205357640488583168L;
                 // The position stays unspecified when there is no selection or no handle is being
@@ -531,7 +531,7 @@ public final class ActionTask implements Producer {
                 OwnerToken key = (OwnerToken) first;
                 WaiterGroup lifo = (WaiterGroup) second;
                 // Nothing happens when the key equals the group's own owner.
-                if (!KtUtils.areEqual(key, lifo.owner)) {
+                if (!CharUtils.areEqual(key, lifo.owner)) {
                     ArrayList waiters = lifo.waiters;
                     // Drop the waiters that belong to this owner, compacting in place.
                     int i = 0;
@@ -540,7 +540,7 @@ public final class ActionTask implements Producer {
                         int k = 0;
                         while (true) {
                             Object entry = waiters.get(i);
-                            if (!KtUtils.areEqual(((Waiter) entry).owner, key)) {
+                            if (!CharUtils.areEqual(((Waiter) entry).owner, key)) {
                                 if (k != i) waiters.set(k, entry);
                                 k = k + 1;
                             }

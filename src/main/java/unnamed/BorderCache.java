@@ -4,10 +4,10 @@ package unnamed;
  * Mutable holder for border drawing objects; every field starts null.
  */
 public final class BorderCache {
-    public ImageBuffer imageBitmap = null;
-    public DrawCanvas canvas = null;
+    public BitmapImage imageBitmap = null;
+    public CanvasHolder canvas = null;
     public CanvasScope canvasDrawScope = null;
-    public OutlinePath borderPath = null;
+    public ShapePath borderPath = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -15,7 +15,7 @@ public final class BorderCache {
             if (obj instanceof BorderCache) {
                 BorderCache be = (BorderCache) obj;
                 // Equal when all four fields are equal by areEqual, with null matching null.
-                if (UiHelpers.areEqual(this.imageBitmap, be.imageBitmap) && UiHelpers.areEqual(this.canvas, be.canvas) && UiHelpers.areEqual(this.canvasDrawScope, be.canvasDrawScope) && UiHelpers.areEqual(this.borderPath, be.borderPath)) {
+                if (CharUtils.areEqual(this.imageBitmap, be.imageBitmap) && CharUtils.areEqual(this.canvas, be.canvas) && CharUtils.areEqual(this.canvasDrawScope, be.canvasDrawScope) && CharUtils.areEqual(this.borderPath, be.borderPath)) {
                     return true;
                 }
                 return false;
@@ -27,16 +27,16 @@ public final class BorderCache {
 
     @Override
     public final int hashCode() {
-        ImageBuffer imageBuffer = this.imageBitmap;
+        BitmapImage imageBuffer = this.imageBitmap;
         int i = 0;
         // Combined with the 31-multiplier scheme, null counting as 0. Fields are mutable, so the
         // hash changes when they are set; don't mutate an instance while it is used as a map key.
         int hashCode = (imageBuffer == null ? 0 : imageBuffer.hashCode()) * 31;
-        DrawCanvas drawCanvas = this.canvas;
+        CanvasHolder drawCanvas = this.canvas;
         int hashCode2 = (hashCode + (drawCanvas == null ? 0 : drawCanvas.hashCode())) * 31;
         CanvasScope canvasScope = this.canvasDrawScope;
         int hashCode3 = (hashCode2 + (canvasScope == null ? 0 : canvasScope.hashCode())) * 31;
-        OutlinePath outlinePath = this.borderPath;
+        ShapePath outlinePath = this.borderPath;
         if (outlinePath != null) {
             i = outlinePath.hashCode();
         }

@@ -16,13 +16,12 @@ public final class BrushStyle implements km1 {
 
     @Override
     public final long d() {
-	    int h = pi.h;
-	    // d returns pi.g for every instance, whatever the style or alpha.
-	    return pi.g;
+	    // d returns ColorValue.UNSPECIFIED for every instance, whatever the style or alpha.
+	    return ColorValue.UNSPECIFIED;
     }
 
     @Override
-    public final jf g() {
+    public final Brush g() {
         return this.style;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CanvasDrawLambda implements a30 {
+public final class CanvasDrawLambda implements Transform {
   public final byte kind;
   public final nr1 state;
 
@@ -10,32 +10,32 @@ public final class CanvasDrawLambda implements a30 {
   }
 
   @Override
-  public final Object i(Object arg) {
-    vq1 v;
-    v = vq1.a;
+  public final Object invoke(Object arg) {
+    UnitValue v;
+    v = UnitValue.INSTANCE;
     byte kind = this.kind;
     nr1 state = this.state;
-    // kind 0 sets state.d and calls state.f.a(). Any other kind draws state.b offset by state.k
-    // and state.l.
+    // kind 0 sets state.d and calls state.f.invoke(). Any other kind draws state.b scaled by state.k
+    // and state.l about the origin.
     switch(kind) {
       case 0:
         hr1 ev = (hr1)arg;
         state.d = true;
-        state.f.a();
+        state.f.invoke();
         break;
       default:
-        lv scope = (lv)arg;
+        DrawScope scope = (DrawScope)arg;
         i50 layer = state.b;
         float left = state.k;
         float top = state.l;
-        za drawContext = scope.F();
-        long previousSize = drawContext.l();
-        drawContext.g().l();
+        DrawContext drawContext = scope.getDrawContext();
+        long previousSize = drawContext.getSize();
+        drawContext.canvas().save();
         try {
-          ((a2) drawContext.a).r(left, top, 0L);
+          ((DrawTransform) drawContext.transform).scale(left, top, 0L);
           layer.a(scope);
         } finally {
-          d3.n(drawContext, previousSize);
+          TextFormat.restore(drawContext, previousSize);
         }
         break;
     }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ColorAnimationHelper {
 
     static {
-        ComposeKit.spring(0.0f, 0.0f, null, 7);
+        ParamsFactory.create(0.0f, 0.0f, null, 7);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ComposeAction implements Invokable {
     }
 
     @Override
-    public final Object apply(Object value, Object value2) {
+    public final Object invoke(Object value, Object value2) {
         // Variant 0 renders PanelContent and any other variant renders PopupContent, with the same
         // arguments.
         switch (variant) {
@@ -32,14 +32,14 @@ public final class ComposeAction implements Invokable {
                 Composer composer = (Composer) value;
                 ((Integer) value2).getClass();
                 // The low bit of the stored flags is set before they are passed on.
-                int changed = RuntimeHelpers.updateChangedFlags(size | 1);
+                int changed = ComposeUtils.updateChangedFlags(size | 1);
                 PanelContent.render(panelState, source, modifier, next, flag, style, colors, composer, changed);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) value;
                 ((Integer) value2).getClass();
-                int changed = RuntimeHelpers.updateChangedFlags(size | 1);
+                int changed = ComposeUtils.updateChangedFlags(size | 1);
                 PopupContent.render(panelState, source, modifier, next, flag, style, colors, composer, changed);
                 return UnitValue.INSTANCE;
             }

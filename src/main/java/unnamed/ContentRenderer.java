@@ -4,8 +4,8 @@ package unnamed;
  * Every argument is captured at construction, so each call repeats the composable with the same
  * inputs.
  */
-public final class ContentRenderer implements e30 {
-	public final en0 sessionState;
+public final class ContentRenderer implements Invokable {
+	public final Modifier sessionState;
 	public final af0 dataSource;
 	public final h50 listAction;
 	public final wv0 navigator;
@@ -14,11 +14,11 @@ public final class ContentRenderer implements e30 {
 	public final q5 options;
 	public final qb callbacks;
 	public final ob modifiers;
-	public final a30 content;
+	public final Transform content;
 	public final int contentTemplate;
 	public final int consumedType;
 
-	public ContentRenderer(en0 sessionState, af0 dataSource, h50 listAction, wv0 navigator, zp resources, boolean modifier, q5 options, qb callbacks, ob modifiers, a30 content, int contentTemplate, int consumedType) {
+	public ContentRenderer(Modifier sessionState, af0 dataSource, h50 listAction, wv0 navigator, zp resources, boolean modifier, q5 options, qb callbacks, ob modifiers, Transform content, int contentTemplate, int consumedType) {
 		this.sessionState = sessionState;
 		this.dataSource = dataSource;
 		this.listAction = listAction;
@@ -35,13 +35,13 @@ public final class ContentRenderer implements e30 {
 
 	// Runs the composable again with the captured arguments
 	@Override
-	public final Object h(Object obj, Object obj2) {
-		x30 composer = (x30) obj;
-		// OR-ing 1 sets the lowest bit of the changed flags before dm.a0 processes them.
-		int changed = dm.a0(this.contentTemplate | 1);
-		int defaults = dm.a0(this.consumedType);
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		// OR-ing 1 sets the lowest bit of the changed flags before updateChangedFlags processes them.
+		int changed = ComposeUtils.updateChangedFlags(this.contentTemplate | 1);
+		int defaults = ComposeUtils.updateChangedFlags(this.consumedType);
 		am.h(sessionState, dataSource, listAction, navigator, resources, modifier, options, callbacks, modifiers, content, composer, changed, defaults);
 		// The return value is always the unit object.
-		return vq1.a;
+		return UnitValue.INSTANCE;
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kinds 0 and 1 behave the same: with a null source they return false.
  */
-public final class DefaultValueProvider implements p20 {
+public final class DefaultValueProvider implements Producer {
     public final byte kind;
     public final dn1 source;
 
@@ -14,18 +14,18 @@ public final class DefaultValueProvider implements p20 {
 
     // Kinds 0 and 1 evaluate kind 2 when a source is present; kind 2 compares the text with the laid-out text
     @Override
-    public final Object a() {
+    public final Object invoke() {
 	    boolean z = false;
 	    dn1 source = this.source;
 	    switch (this.kind) {
 		    case 0:
 			    if (source != null) {
-				    z = ((Boolean) new DefaultValueProvider(source, (byte) 2).a()).booleanValue();
+				    z = ((Boolean) new DefaultValueProvider(source, (byte) 2).invoke()).booleanValue();
 			    }
 			    return z;
 		    case 1:
 			    if (source != null) {
-				    z = ((Boolean) new DefaultValueProvider(source, (byte) 2).a()).booleanValue();
+				    z = ((Boolean) new DefaultValueProvider(source, (byte) 2).invoke()).booleanValue();
 			    }
 			    return z;
 		    default: {

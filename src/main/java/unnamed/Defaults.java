@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Defaults {
     public static final Defaults instance;
-    public static final DefaultParams defaultParams;
+    public static final MotionSpec defaultParams;
     public static final DefaultState defaultState;
 
     static {

@@ -15,7 +15,7 @@ public final class DensityScale implements kn0 {
   }
 
   @Override
-  public final oo i(oo modifier) {
+  public final TaskContext i(TaskContext modifier) {
     switch (this.kind) {
       case 0:
         return cl.J(this, modifier);
@@ -35,17 +35,17 @@ public final class DensityScale implements kn0 {
   }
 
   @Override
-  public final Object o(e30 operation, Object initial) {
+  public final Object o(Invokable operation, Object initial) {
     switch (this.kind) {
       case 0:
-        return operation.h(initial, this);
+        return operation.invoke(initial, this);
       default:
-        return operation.h(initial, this);
+        return operation.invoke(initial, this);
     }
   }
 
   @Override
-  public final oo s(no modifier) {
+  public final TaskContext s(no modifier) {
     switch (this.kind) {
       case 0:
          return cl.G(this, modifier);

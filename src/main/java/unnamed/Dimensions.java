@@ -34,4 +34,9 @@ public abstract class Dimensions {
         zeroSize = new CornerSize(0.0f);
         new CornerSize(8.0f);
     }
+
+    /** Dp equality, which R8 merged into this class. */
+    public static boolean same(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -5,15 +5,15 @@ package unnamed;
  * handled through Offsets.
  */
 public final class DragGestureHandler implements DragObserver {
-    public final ValueProvider positionProvider;
-    public final ValueProvider dragController;
+    public final Producer positionProvider;
+    public final Producer dragController;
     public final SelectionRegistrar registrar;
     public long dragStartOffset;
     public long dragStartPosition;
     public long accumulatedDelta;
     public Adjustment animationSpec;
 
-    public DragGestureHandler(ValueProvider positionProvider, ValueProvider dragController, SelectionRegistrar registrar) {
+    public DragGestureHandler(Producer positionProvider, Producer dragController, SelectionRegistrar registrar) {
         this.positionProvider = positionProvider;
         this.dragController = dragController;
         this.registrar = registrar;
@@ -29,7 +29,7 @@ public final class DragGestureHandler implements DragObserver {
         // The adjustment is kept even if the layout turns out to be detached and onStart returns
         // early.
         this.animationSpec = adjustment;
-        Coordinates coordinates = (Coordinates) this.dragController.get();
+        Coordinates coordinates = (Coordinates) this.dragController.invoke();
         if (coordinates != null) {
             if (!coordinates.isAttached()) {
                 // When detached, nothing is reported and the start offsets stay as they were,
@@ -41,7 +41,7 @@ public final class DragGestureHandler implements DragObserver {
             this.dragStartOffset = j;
             this.dragStartPosition = coordinates.toWindow(0L);
         }
-        long selectableId = ((Number) this.positionProvider.get()).longValue();
+        long selectableId = ((Number) this.positionProvider.invoke()).longValue();
         // The drag delta is reset only when the registrar holds a selection for this selectable.
         if (SelectionChecks.hasSelection(this.registrar, selectableId)) {
             this.accumulatedDelta = 0L;
@@ -50,7 +50,7 @@ public final class DragGestureHandler implements DragObserver {
 
     @Override
     public final void onStop() {
-        long selectableId = ((Number) this.positionProvider.get()).longValue();
+        long selectableId = ((Number) this.positionProvider.invoke()).longValue();
         SelectionRegistrar registrar = this.registrar;
         if (SelectionChecks.hasSelection(registrar, selectableId)) {
             registrar.notifyEnd();
@@ -70,9 +70,9 @@ public final class DragGestureHandler implements DragObserver {
 
     @Override
     public final void onDrag(long j) {
-        Coordinates coordinates = (Coordinates) this.dragController.get();
+        Coordinates coordinates = (Coordinates) this.dragController.invoke();
         if (coordinates != null && coordinates.isAttached()) {
-            long selectableId = ((Number) this.positionProvider.get()).longValue();
+            long selectableId = ((Number) this.positionProvider.invoke()).longValue();
             SelectionRegistrar registrar = this.registrar;
             if (SelectionChecks.hasSelection(registrar, selectableId)) {
                 this.accumulatedDelta = Offsets.plus(this.accumulatedDelta, j);
@@ -94,7 +94,7 @@ public final class DragGestureHandler implements DragObserver {
 
     @Override
     public final void onCancel() {
-        long selectableId = ((Number) this.positionProvider.get()).longValue();
+        long selectableId = ((Number) this.positionProvider.invoke()).longValue();
         SelectionRegistrar registrar = this.registrar;
         if (SelectionChecks.hasSelection(registrar, selectableId)) {
             registrar.notifyEnd();

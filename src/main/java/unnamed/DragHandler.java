@@ -11,6 +11,7 @@ public final class DragHandler implements View.OnDragListener, DragManager {
     public DragHandler() {
         DropTargetNode root = new DropTargetNode();
         root.size = 0L;
+        root.manager = this;
         dragState = root;
         this.registry = new TargetSet();
         listener = new DragModifier(this);
@@ -18,7 +19,7 @@ public final class DragHandler implements View.OnDragListener, DragManager {
 
     @Override
     public final boolean onDrag(View view, DragEvent event) {
-        PreferencesWrapper wrappedEvent = new PreferencesWrapper(event, (byte) 10);
+        DropEvent wrappedEvent = new DropEvent(event, (byte) 10);
         int action = event.getAction();
         TraverseAction proceed = TraverseAction.ContinueTraversal;
         TargetSet targets = registry;
@@ -29,13 +30,13 @@ public final class DragHandler implements View.OnDragListener, DragManager {
                 DragStartVisitor visitor = new DragStartVisitor(wrappedEvent, root, accepted);
                 // Descendants are visited only if the visit of the root says to continue.
                 // Returning true for a started drag keeps this view receiving later drag events.
-                if (visitor.visit(root) == proceed) {
+                if (visitor.invoke(root) == proceed) {
                     TraversalUtils.traverseDescendants(root, visitor);
                 }
                 boolean result = accepted.value;
                 TargetIterator iterator = new TargetIterator(targets);
                 while (iterator.hasNext()) {
-                    ((DropTargetNode) iterator.next()).onStarted();
+                    ((DropTargetNode) iterator.next()).onStarted(wrappedEvent);
                 }
                 return result;
             }
@@ -43,10 +44,10 @@ public final class DragHandler implements View.OnDragListener, DragManager {
                 root.onMoved(wrappedEvent);
                 return false;
             case 3:
-                return root.onDrop();
+                return root.onDrop(wrappedEvent);
             case 4: {
                 SwitchFunction endVisitor = new SwitchFunction(wrappedEvent, (byte) 14);
-                if (endVisitor.visit(root) == proceed) {
+                if (endVisitor.invoke(root) == proceed) {
                     TraversalUtils.traverseDescendants(root, endVisitor);
                 }
                 // Registered targets are cleared so the next drag starts with an empty set.
@@ -54,13 +55,18 @@ public final class DragHandler implements View.OnDragListener, DragManager {
                 return false;
             }
             case 5:
-                root.onEntered();
+                root.onEntered(wrappedEvent);
                 return false;
             case 6:
-                root.onExited();
+                root.onExited(wrappedEvent);
                 return false;
             default:
                 return false;
         }
+    }
+
+    @Override
+    public final void registerTargetInterest(DropTargetNode node) {
+        registry.add(node);
     }
 }

@@ -53,7 +53,7 @@ public interface GraphicsLayer {
 
     float getScaleY();
 
-    void record(DrawContext context, LayoutDirection direction, ParentLayer layer, DrawBlock block);
+    void record(Density density, LayoutDirection direction, DrawLayer layer, Transform block);
 
     void setScaleX(float value);
 

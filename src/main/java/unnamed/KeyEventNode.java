@@ -3,20 +3,20 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyEventNode extends ModifierNode implements KeyInput {
-    public Invokable1 onPreviewKeyEvent;
-    public Invokable1 keyHandler;
+    public Transform onPreviewKeyEvent;
+    public Transform keyHandler;
 
     @Override
     public final boolean onPreviewKeyEvent(KeyEvent keyEvent) {
         // With no handler set the event counts as not consumed; otherwise the handler's Boolean
         // decides.
-        Invokable1 handler = this.onPreviewKeyEvent;
+        Transform handler = this.onPreviewKeyEvent;
         return handler != null && ((Boolean) handler.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
     }
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
-        Invokable1 handler = this.keyHandler;
+        Transform handler = this.keyHandler;
         return handler != null && ((Boolean) handler.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Creates its job context lazily on the first getJob call and cancels it when the lifecycle pauses
  * or stops.
  */
-public final class LazyJobHolder implements TaskScope, LifecycleListener {
+public final class LazyJobHolder implements AppScope, LifecycleListener {
 	public final TaskContext parentContext;
 	/**
 	 * null means not created yet, and DEFAULT_STATE means cancelled before creation. Otherwise it
@@ -30,7 +30,7 @@ public final class LazyJobHolder implements TaskScope, LifecycleListener {
 				return;
 			}
 			CancelReason handler = new CancelReason((byte) 0);
-			TaskJob job = (TaskJob) currentJob.get(SharedInstances.JOB_KEY);
+			CancellableJob job = (CancellableJob) currentJob.get(SharedInstances.JOB_KEY);
 			if (job != null) {
 				job.cancel(handler);
 			}
@@ -59,11 +59,11 @@ public final class LazyJobHolder implements TaskScope, LifecycleListener {
 				// Rechecked under the lock, so only one context is ever stored.
 				currentJob = this.job;
 				if (currentJob == null) {
-					currentJob = parentContext.plus(new ChildJob((TaskJob) parentContext.get(SharedInstances.JOB_KEY)))
+					currentJob = parentContext.plus(new ChildJob((CancellableJob) parentContext.get(SharedInstances.JOB_KEY)))
 							.plus(EmptyContext.INSTANCE).plus(errorHandler);
 				} else if (currentJob == DEFAULT_STATE) {
 					// Cancelled before first use: hand out an already cancelled job.
-					JobBase cancelledJob = new ChildJob((TaskJob) parentContext.get(SharedInstances.JOB_KEY));
+					JobBase cancelledJob = new ChildJob((CancellableJob) parentContext.get(SharedInstances.JOB_KEY));
 					cancelledJob.cancelInternal(new CancelReason((byte) 0));
 					currentJob = parentContext.plus(cancelledJob).plus(EmptyContext.INSTANCE).plus(errorHandler);
 				}

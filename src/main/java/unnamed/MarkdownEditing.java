@@ -58,7 +58,7 @@ public final class MarkdownEditing {
         int index = 0;
         separators[0] = '\n';
         final Iterable lines = TextUtils.split(s, separators);
-        final List visit = (List) transform.visit(lines);
+        final List visit = (List) transform.invoke(lines);
         final String joined = ListUtils.joinToString(visit, "\n", null, null, new JoinFunction((byte) 10), 30);
         final String string = StringHelpers.concat(text.substring(0, lineStart), joined, text.substring(rangeEnd));
         if (start == sel.end) {

@@ -286,7 +286,7 @@ public abstract class MarkdownParser {
             spanIndex++;
             Triple range = (Triple) entry;
             MarkdownStyle style = (MarkdownStyle) range.first;
-            int sourceFrom = range.second.intValue();
+            int sourceFrom = ((Number) range.second).intValue();
             int sourceTo = ((Number) range.third).intValue();
             int displayFrom = sourceToDisplay[sourceFrom];
             int displayTo = sourceToDisplay[sourceTo];
@@ -309,7 +309,7 @@ public abstract class MarkdownParser {
             blockIndex++;
             Triple range = (Triple) entry;
             MarkdownBlockKind kind = (MarkdownBlockKind) range.first;
-            int sourceFrom = range.second.intValue();
+            int sourceFrom = ((Number) range.second).intValue();
             int sourceTo = ((Number) range.third).intValue();
             int displayFrom = sourceToDisplay[sourceFrom];
             int displayTo = sourceToDisplay[sourceTo];
@@ -347,7 +347,7 @@ public abstract class MarkdownParser {
         }
     }
 
-    public static final void applyEmphasis(StringBuilder builder, int offset, SpanCollector spanCollector, CursorCheck cursorCheck, HiddenMarker hider, RegexWrapper pattern, Invokable1 markerLength, MarkdownStyle... styles) {
+    public static final void applyEmphasis(StringBuilder builder, int offset, SpanCollector spanCollector, CursorCheck cursorCheck, HiddenMarker hider, RegexWrapper pattern, Transform markerLength, MarkdownStyle... styles) {
         for (RegexMatch match : (List<RegexMatch>) SequenceUtils.toList(RegexWrapper.findAll(pattern, builder))) {
             int from = offset + match.range().first;
             int to = match.range().last + offset + 1;

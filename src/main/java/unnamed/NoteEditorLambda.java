@@ -25,7 +25,7 @@ public final class NoteEditorLambda implements Invokable {
         byte kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         boolean z = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         NotesViewModel notesViewModel = this.viewModel;
         switch (kind) {
             case 0: {
@@ -61,7 +61,7 @@ public final class NoteEditorLambda implements Invokable {
                     UiNodeCompanion.INSTANCE.getClass();
                     // Node setup order: start the node, create it on first insert or reuse the
                     // existing one, set policy, locals and key hash, refresh, then the modifier.
-                    // endNode at the end of this branch must pair with this start.
+                    // end(true) at the end of this branch must pair with this start.
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -75,14 +75,14 @@ public final class NoteEditorLambda implements Invokable {
                     Updater.refresh(composer);
                     Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     Weight bold = Weight.BOLD;
-                    Span boldStyle = new Span(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    SpanStyle boldStyle = new SpanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     // Each button's action is remembered and rebuilt only when the view model
                     // instance changes or the slot is still empty. Remembered slots are read in
                     // call order, so each button must keep its own rememberedValue and update pair
                     // in sequence; adding or moving a button shifts the slots after it.
                     boolean boldChanged = composer.changedInstance(notesViewModel);
                     Object onBold = composer.rememberedValue();
-                    Marker empty = ComposerDefaults.EMPTY;
+                    EmptyValue empty = ComposerDefaults.EMPTY;
                     if (boldChanged || onBold == empty) {
                         // The byte picks the view model action. Codes do not follow button order
                         // (bold 3, italic 11, indent 4), so the label ties a button to its code,
@@ -93,7 +93,7 @@ public final class NoteEditorLambda implements Invokable {
                     Toolbar.button("B", "Bold", boldStyle, (Producer) onBold, composer, 438, 0);
                     SlantStyle italic = new SlantStyle(1);
                     FontSet serif = FontFamilies.SERIF;
-                    Span italicStyle = new Span(0L, 0L, null, italic, null, serif, null, 0L, null, null, null, 0L, null, null, 65495);
+                    SpanStyle italicStyle = new SpanStyle(0L, 0L, null, italic, null, serif, null, 0L, null, null, null, 0L, null, null, 65495);
                     boolean italicChanged = composer.changedInstance(notesViewModel);
                     Object onItalic = composer.rememberedValue();
                     if (italicChanged || onItalic == empty) {
@@ -102,7 +102,7 @@ public final class NoteEditorLambda implements Invokable {
                     }
                     Toolbar.button("I", "Italic", italicStyle, (Producer) onItalic, composer, 54, 0);
                     Decoration underline = Decoration.UNDERLINE;
-                    Span underlineStyle = new Span(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439);
+                    SpanStyle underlineStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439);
                     boolean underlineChanged = composer.changedInstance(notesViewModel);
                     Object onUnderline = composer.rememberedValue();
                     if (underlineChanged || onUnderline == empty) {
@@ -111,7 +111,7 @@ public final class NoteEditorLambda implements Invokable {
                     }
                     Toolbar.button("U", "Underline", underlineStyle, (Producer) onUnderline, composer, 438, 0);
                     Decoration lineThrough = Decoration.LINE_THROUGH;
-                    Span strikeStyle = new Span(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61439);
+                    SpanStyle strikeStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61439);
                     boolean strikeChanged = composer.changedInstance(notesViewModel);
                     Object onStrike = composer.rememberedValue();
                     if (strikeChanged || onStrike == empty) {
@@ -190,7 +190,7 @@ public final class NoteEditorLambda implements Invokable {
                     FontSet monospace = FontFamilies.MONOSPACE;
                     // Inline code and code block use the same monospace preview style; the link
                     // preview reuses the underline decoration.
-                    Span inlineCodeStyle = new Span(0L, 0L, null, null, null, monospace, null, 0L, null, null, null, 0L, null, null, 65503);
+                    SpanStyle inlineCodeStyle = new SpanStyle(0L, 0L, null, null, null, monospace, null, 0L, null, null, null, 0L, null, null, 65503);
                     boolean inlineCodeChanged = composer.changedInstance(notesViewModel);
                     Object onInlineCode = composer.rememberedValue();
                     if (inlineCodeChanged || onInlineCode == empty) {
@@ -198,7 +198,7 @@ public final class NoteEditorLambda implements Invokable {
                         composer.updateRememberedValue(onInlineCode);
                     }
                     Toolbar.button("`code`", "Inline code", inlineCodeStyle, (Producer) onInlineCode, composer, 54, 0);
-                    Span codeBlockStyle = new Span(0L, 0L, null, null, null, monospace, null, 0L, null, null, null, 0L, null, null, 65503);
+                    SpanStyle codeBlockStyle = new SpanStyle(0L, 0L, null, null, null, monospace, null, 0L, null, null, null, 0L, null, null, 65503);
                     boolean codeBlockChanged = composer.changedInstance(notesViewModel);
                     Object onCodeBlock = composer.rememberedValue();
                     if (codeBlockChanged || onCodeBlock == empty) {
@@ -206,7 +206,7 @@ public final class NoteEditorLambda implements Invokable {
                         composer.updateRememberedValue(onCodeBlock);
                     }
                     Toolbar.button("{ }", "Code block", codeBlockStyle, (Producer) onCodeBlock, composer, 54, 0);
-                    Span linkStyle = new Span(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439);
+                    SpanStyle linkStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439);
                     boolean linkChanged = composer.changedInstance(notesViewModel);
                     Object onLink = composer.rememberedValue();
                     if (linkChanged || onLink == empty) {
@@ -222,7 +222,7 @@ public final class NoteEditorLambda implements Invokable {
                     }
                     Toolbar.button("\u2014", "Horizontal line", null, (Producer) onRule, composer, 54, 4);
                     // Closes the row node opened by startReusableNode above.
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,10 +260,10 @@ public final class NoteEditorLambda implements Invokable {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    // folderState.value must be a non-null String: a null makes concat throw, and
+                    // noteStorage.folder must be a non-null String: a null makes concat throw, and
                     // any other type fails the cast.
                     Texts.text("Light, offline notes. Every note is a Markdown file in the app folder, saved automatically as you type.\n\nPrivacy: the app requests no permissions, has no internet access, shares nothing, never runs in the background, and has backup turned off. Everything stays on this device.\n\nFolder: "
-                            .concat((String) notesViewModel.folderState.value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            .concat((String) notesViewModel.noteStorage.folder), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -330,13 +330,13 @@ public final class NoteEditorLambda implements Invokable {
                     Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     LocalKey themeKey = AppTheme.LOCAL_THEME;
                     Texts.text("Light Notes", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                            ((ThemeValues) composer.consume(themeKey)).typography.title, composer, 6, 24960, 110590);
+                            ((ThemeValues) composer.consume(themeKey)).typography.titleLarge, composer, 6, 24960, 110590);
                     int size = notesViewModel.getNoteSummaries().size();
                     String summary = size + " " + (size == 1 ? "note" : "notes") + " \u00b7 " + notesViewModel.getSettings().sortMode.label;
-                    FontSpec captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.caption;
+                    rn1 captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                     Texts.text(summary, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0,
                             24960, 110586);
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -282,7 +282,7 @@ public final class NoteFiles {
             String str = attempt == 1 ? baseName.concat(".md") : new StringBuilder(baseName).append(" ").append(attempt).append(".md").toString();
             String lowerCase = str.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            if (!nameTaken.contains(lowerCase) && !((Boolean) onDisk.apply(str)).booleanValue()) {
+            if (!nameTaken.contains(lowerCase) && !((Boolean) onDisk.invoke(str)).booleanValue()) {
                 return str;
             }
             attempt++;

@@ -21,7 +21,7 @@ import java.util.Locale;
  * change also keeps noteSummaries, noteOrder and the stored order in step.
  */
 public final class NotesViewModel {
-    public JobHandle saveJob;
+    public CancellableJob saveJob;
     public int pendingWrites;
     public final FolderAccess folderAccess;
     public final NoteStorage noteStorage;
@@ -41,7 +41,7 @@ public final class NotesViewModel {
     public final LazyValue searchIndex;
     public final MessageHost messenger;
     public final MessageHost messages;
-    public JobHandle observeJob;
+    public CancellableJob observeJob;
     public final ObservableValue exportFolderUri;
     public final ObservableValue exporting;
     public final ObservableValue importing;
@@ -528,7 +528,7 @@ public final class NotesViewModel {
         // find them. They are cleared again when no picker exists.
         folderAccess.pendingExport = new PendingExport(notes, onResult);
         try {
-            ((NoteStorage) folderAccess.storage).exportTo(folderAccess.selectedUri());
+            folderAccess.storage.exportTo(folderAccess.selectedUri());
             return;
         } catch (ActivityNotFoundException e) {
             folderAccess.pendingExport = null;
@@ -550,7 +550,7 @@ public final class NotesViewModel {
         settingsStore.saveNoteOrder(getNoteOrder());
     }
 
-    public final void onTextEdit(TextTransform transform) {
+    public final void onTextEdit(Transform transform) {
         EditorState state = getOpenNote();
         if (state != null) {
             ObservableInt toggles = state.toggles;
@@ -565,7 +565,7 @@ public final class NotesViewModel {
                 // and to 6.
                 int from = NumberUtils.coerceIn(Math.min(start, end), 0, text.length());
                 int to = NumberUtils.coerceIn(Math.max(start, end), 0, text.length());
-                TextSelection edited = (TextSelection) transform.transform(new TextSelection(from, to, text));
+                TextSelection edited = (TextSelection) transform.invoke(new TextSelection(from, to, text));
                 EditorValue updated = new EditorValue(edited.text, TextRangeFactory.range(edited.start, edited.end), 4);
                 // If the transform left the text unchanged, only the selection is stored, with no
                 // undo entry and no save.
@@ -688,7 +688,7 @@ public final class NotesViewModel {
                 unordered.add(summary);
             }
         }
-        Iterable sortedUnordered = ListUtils.sortedWith(unordered, new SummaryComparator((byte) 8));
+        Iterable sortedUnordered = ListUtils.sortedWith(unordered, new ByteComparator((byte) 8));
         ArrayList unorderedNames = new ArrayList<>(CharUtils.sizeOrDefault(sortedUnordered, 10));
         for (NoteSummary summary : (Iterable<NoteSummary>) sortedUnordered) {
             unorderedNames.add(summary.fileName);
@@ -796,7 +796,7 @@ public final class NotesViewModel {
             HashSet takenNames;
             NameConflictCheck conflictCheck;
             try {
-                baseName = NoteFiles.nameFromTitle(state.title().annotatedString.text);
+                baseName = NoteFiles.sanitizeFileName(state.title().annotatedString.text);
                 // A title giving an empty base name falls back to "Untitled".
                 if (baseName.length() == 0) {
                     baseName = "Untitled";
@@ -824,13 +824,13 @@ public final class NotesViewModel {
                 if (fileName == null) {
                     // A note without a file gets a name that does not clash, ignoring case, with
                     // any other note.
-                    fileName = NoteFiles.uniqueName(baseName, takenNames, conflictCheck);
+                    fileName = NoteFiles.uniqueFileName(baseName, takenNames, conflictCheck);
                 } else {
                     // The file is renamed only when the title-derived base name differs from the
                     // current one. If the rename returns false, the old name is kept and the
                     // content is written to it.
-                    if (!NoteFiles.baseName(fileName).equals(baseName)) {
-                        String newName = NoteFiles.uniqueName(baseName, takenNames, conflictCheck);
+                    if (!NoteFiles.removeMdExtension(fileName).equals(baseName)) {
+                        String newName = NoteFiles.uniqueFileName(baseName, takenNames, conflictCheck);
                         if (!newName.equals(fileName) && storage.rename(fileName, newName)) {
                             // The summaries and the order are switched to the new name before the
                             // write, so both follow the file that now exists.
@@ -984,7 +984,7 @@ public final class NotesViewModel {
         SortMode custom = SortMode.Custom;
         if (sortMode == custom && getSettings().sortMode != custom) {
             // start the custom order from the order currently shown
-            Iterable sorted = NoteFiles.sorted(getNoteSummaries(), getSettings().sortMode, getNoteOrder());
+            Iterable sorted = NoteFiles.sortNotes(getNoteSummaries(), getSettings().sortMode, getNoteOrder());
             ArrayList order = new ArrayList<>(CharUtils.sizeOrDefault(sorted, 10));
             for (NoteSummary summary : (Iterable<NoteSummary>) sorted) {
                 order.add(summary.fileName);
@@ -993,5 +993,35 @@ public final class NotesViewModel {
             settingsStore.saveNoteOrder(getNoteOrder());
         }
         saveSettings(NoteSettings.copyWith(getSettings(), null, sortMode, 0, false, 0, null, false, false, false, null, false, 2045));
+    }
+
+    /** The confirmed delete: the pending save is dropped, the file deleted, the note closed. */
+    public final void deleteOpenNote() {
+        EditorState state = getOpenNote();
+        if (state != null) {
+            CancellableJob pendingSave = this.saveJob;
+            if (pendingSave != null) {
+                pendingSave.cancel(null);
+            }
+            String fileName = state.fileName();
+            if (fileName != null) {
+                deleteNote(fileName);
+            }
+            openNoteState.setValue(null);
+        }
+        setDialog(null);
+    }
+
+    /** Lets the user pick a folder to import from; its scan goes to ActionDispatcher opcode 2. */
+    public final void importNotes() {
+        if ((Boolean) importing.getValue()) {
+            return;
+        }
+        importing.setValue(Boolean.TRUE);
+        folderAccess.pickImportFolder(new ActionDispatcher(this, (byte) 2));
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) busy.getValue() || getExporting() || (Boolean) importing.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class OwnerUtils {
-    public static final nr defaultValue = am.e();
+    public static final Density defaultValue = am.e();
 
     /**
      * Throws when r is null, meaning the node is not attached.

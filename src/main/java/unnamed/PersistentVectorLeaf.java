@@ -87,14 +87,14 @@ public final class PersistentVectorLeaf extends d0 {
     }
 
     @Override
-    public final d0 f(c0 predicate) {
+    public final d0 f(Transform predicate) {
         Object[] objArr = this.elements;
         int length = objArr.length;
         Object[] objArr2 = objArr;
         int i = 0;
         for (int index = 0; index < objArr.length; index++) {
             Object obj = objArr[index];
-            if (((Boolean) predicate.i(obj)).booleanValue()) {
+            if (((Boolean) predicate.invoke(obj)).booleanValue()) {
                 if (i == 0) {
                     objArr2 = Arrays.copyOf(objArr, objArr.length);
                     i = 1;

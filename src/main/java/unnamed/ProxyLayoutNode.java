@@ -66,7 +66,7 @@ public final class ProxyLayoutNode extends LookaheadNode {
     @Override
     public final int getAlignmentLine(AlignmentLine alignmentLine) {
         int o = ComposeUtils.alignmentOf(this, alignmentLine);
-        alignmentCache.put(o, alignmentLine);
+        alignmentCache.put(alignmentLine, o);
         return o;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element carrying a preview handler and a key handler for a KeyEventNode.
  */
-final class RangeElement extends ModifierElement {
+final class RangeElement extends NodeElement {
     public final Transform start;
     public final Transform end;
 
@@ -15,7 +15,7 @@ final class RangeElement extends ModifierElement {
     @Override
     public final ModifierNode create() {
         KeyEventNode keyEventNode = new KeyEventNode();
-        keyEventNode.previewHandler = this.start;
+        keyEventNode.onPreviewKeyEvent = this.start;
         keyEventNode.keyHandler = this.end;
         return keyEventNode;
     }
@@ -40,7 +40,7 @@ final class RangeElement extends ModifierElement {
     @Override
     public final void update(ModifierNode node) {
         KeyEventNode keyEventNode = (KeyEventNode) node;
-        keyEventNode.previewHandler = this.start;
+        keyEventNode.onPreviewKeyEvent = this.start;
         keyEventNode.keyHandler = this.end;
     }
 

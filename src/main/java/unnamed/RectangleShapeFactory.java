@@ -11,7 +11,7 @@ public final class RectangleShapeFactory implements ShapeFactory {
    }
 
    @Override
-   public final ShapeOutline createShape(long size, LayoutDir direction, PixelDensity density) {
+   public final Outline createShape(long size, LayoutDirection direction, Density density) {
       switch (variant) {
          case 0: {
             float extent = density.toPx(30.0f);
@@ -19,14 +19,14 @@ public final class RectangleShapeFactory implements ShapeFactory {
             float height = Float.intBitsToFloat((int) (size & 4294967295L));
             // Extends the rectangle by 30 units, converted through density, above and below the
             // size.
-            return new RectangleOutline(new FloatRect(0.0f, -extent, width, height + extent));
+            return new RectangleOutline(new Bounds(0.0f, -extent, width, height + extent));
          }
          case 1: {
             float extent = density.toPx(30.0f);
             float width = Float.intBitsToFloat((int) (size >> 32));
             float height = Float.intBitsToFloat((int) (size & 4294967295L));
             // Extends the rectangle by 30 units, converted through density, to the left and right.
-            return new RectangleOutline(new FloatRect(-extent, 0.0f, width + extent, height));
+            return new RectangleOutline(new Bounds(-extent, 0.0f, width + extent, height));
          }
          default:
             // The plain rectangle of the size at the origin.

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class ResultSink implements Transform {
     public final byte variant;
-    public final RegexWrapper target;
+    public final ObjectRef target;
 
-    public ResultSink(RegexWrapper regexWrapper, byte variant) {
+    public ResultSink(ObjectRef regexWrapper, byte variant) {
         this.variant = variant;
         this.target = regexWrapper;
     }
@@ -18,7 +18,7 @@ public final class ResultSink implements Transform {
      * subtree.
      */
     @Override
-    public final Object visit(Object x) {
+    public final Object invoke(Object x) {
         boolean result = true;
         switch (this.variant) {
             case 0:
@@ -44,7 +44,7 @@ public final class ResultSink implements Transform {
             }
             case 3: {
                 TraversableNode node = (TraversableNode) x;
-                if (((AttachableNode) node).node.isAttached) {
+                if (((ModifierNode) node).node.isAttached) {
                     this.target.value = node;
                     result = false;
                 }

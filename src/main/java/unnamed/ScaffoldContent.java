@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScaffoldContent implements Invokable2 {
-    public final ScaffoldScope scope;
+public final class ScaffoldContent implements Invokable {
+    public final Modifier scope;
     public final ComposableLambda modifier;
-    public final BarSlot topBar;
-    public final BarSlot bottomBar;
-    public final Invokable2 content;
+    public final rn1 topBar;
+    public final rn1 bottomBar;
+    public final Invokable content;
     public final ComposableLambda snackbar;
     public final float elevation;
     public final LayerShape shape;
@@ -18,11 +18,11 @@ public final class ScaffoldContent implements Invokable2 {
      * All Scaffold arguments are captured so a restart can repeat the call unchanged.
      */
     public ScaffoldContent(
-            ScaffoldScope scope,
+            Modifier scope,
             ComposableLambda modifier,
-            BarSlot topBar,
-            BarSlot bottomBar,
-            Invokable2 content,
+            rn1 topBar,
+            rn1 bottomBar,
+            Invokable content,
             ComposableLambda snackbar,
             float elevation,
             LayerShape shape,
@@ -50,9 +50,9 @@ public final class ScaffoldContent implements Invokable2 {
         Composer composer = (Composer) receiver;
         ((Integer) changedFlags).getClass();
         // Setting bit 0 forces the replayed Scaffold call to execute rather than skip.
-        int updatedFlags = ResultKt.updateChangedFlags(this.flags | 1);
-        int updatedSeed = ResultKt.updateChangedFlags(seed);
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updatedSeed = ComposeUtils.updateChangedFlags(seed);
         ScaffoldKt.Scaffold(scope, modifier, topBar, bottomBar, content, snackbar, elevation, shape, colors, insets, composer, updatedFlags, updatedSeed);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ScaffoldContentLambda implements Invokable {
         // Flags come from the fixed value 385, and obj2 is not read.
         int flags = ComposeUtils.updateChangedFlags(385);
         Layouts.scaffold(this.modifier, this.state, this.insets, this.topBar, this.bottomBar, this.colors, this.enabled, this.transition, this.onDismiss, composer, flags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SettingsRowLambda implements Invokable {
 
     public final Object editor;
 
-    public SettingsRowLambda(Modifier modifier, LayoutState layoutState, Content content, OverlaySlot overlaySlot) {
+    public SettingsRowLambda(Modifier modifier, LayoutState layoutState, Invokable content, TernaryFunction overlaySlot) {
         this.kind = 0;
         this.owner = modifier;
         this.scope = layoutState;
@@ -36,7 +36,7 @@ public final class SettingsRowLambda implements Invokable {
         this.editor = itemContent;
     }
 
-    public SettingsRowLambda(Palette palette, ShapeSet shapeSet, TypeSet typeSet, Content content, int i) {
+    public SettingsRowLambda(Palette palette, ShapeSet shapeSet, TypographyHolder typeSet, Invokable content, int i) {
         this.kind = 2;
         this.owner = palette;
         this.scope = shapeSet;
@@ -47,7 +47,7 @@ public final class SettingsRowLambda implements Invokable {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object obj3 = this.callback;
         Object obj4 = this.editor;
         Object obj5 = this.scope;
@@ -56,15 +56,15 @@ public final class SettingsRowLambda implements Invokable {
             case 0: {
                 Modifier baseModifier = (Modifier) obj6;
                 LayoutState layoutState = (LayoutState) obj5;
-                Content content = (Content) obj3;
-                OverlaySlot overlaySlot = (OverlaySlot) obj4;
+                Invokable content = (Invokable) obj3;
+                TernaryFunction overlaySlot = (TernaryFunction) obj4;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // These callbacks are created only when the slot is empty, with no check for
                     // change. The layoutState captured on first composition stays bound to them.
                     Object K = composer.rememberedValue();
-                    Marker empty = ComposerDefaults.EMPTY;
+                    EmptyValue empty = ComposerDefaults.EMPTY;
                     if (K == empty) {
                         K = new LayoutStateCallback(layoutState, (byte) 1);
                         composer.updateRememberedValue(K);
@@ -89,15 +89,15 @@ public final class SettingsRowLambda implements Invokable {
                     Updater.set(UiConstants.SET_KEY_HASH, composer, valueOf);
                     Updater.refresh(composer);
                     Updater.set(UiConstants.SET_MODIFIER, composer, O);
-                    content.render(composer, 0);
+                    content.invoke(composer, 0);
                     Object K2 = composer.rememberedValue();
                     if (K2 == empty) {
                         K2 = new LayoutStateAction(layoutState, (byte) 1);
                         composer.updateRememberedValue(K2);
                     }
                     // The overlay receives the remembered LayoutStateAction as its producer.
-                    overlaySlot.render((Producer) K2, composer, 6);
-                    composer.endNode(true);
+                    overlaySlot.invoke((Producer) K2, composer, 6);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class SettingsRowLambda implements Invokable {
             }
             default: {
                 Composer composer = (Composer) obj;
-                AppTheme.theme((Palette) obj6, (ShapeSet) obj5, (TypeSet) obj4, (Content) obj3, composer, ComposeUtils.updateChangedFlags(1));
+                AppTheme.theme((Palette) obj6, (ShapeSet) obj5, (TypographyHolder) obj4, (Invokable) obj3, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
         }

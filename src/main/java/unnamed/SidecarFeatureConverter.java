@@ -6,9 +6,9 @@ import androidx.window.sidecar.SidecarDisplayFeature;
  * Casting the argument means anything other than a SidecarDisplayFeature throws
  * ClassCastException.
  */
-public final class SidecarFeatureConverter implements a30 {
+public final class SidecarFeatureConverter implements Transform {
     @Override
-    public final Object i(Object p) {
+    public final Object invoke(Object p) {
 	    SidecarDisplayFeature feature = (SidecarDisplayFeature) p;
 	    return qd1.e(feature);
     }

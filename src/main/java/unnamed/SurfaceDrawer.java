@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SurfaceDrawer extends dn0 implements i40 {
-  public a30 renderer;
+public final class SurfaceDrawer extends ModifierNode implements i40 {
+  public Transform renderer;
 
   /**
    * renderer must be set before v runs; a null renderer throws NullPointerException.
    */
   @Override
   public final void v(yq0 scope) {
-    this.renderer.i(scope);
+    this.renderer.invoke(scope);
   }
 }

@@ -33,7 +33,7 @@ public final class SwitchFunction implements Transform {
     /**
      * kind is fixed at 18, so invoke formats an edit command against target as the current one.
      */
-    public SwitchFunction(EditCommand target, SettingsStore store) {
+    public SwitchFunction(EditCommand target, Object store) {
         this.kind = 18;
         this.target = target;
     }
@@ -52,7 +52,7 @@ public final class SwitchFunction implements Transform {
         Object output = null;
         int index = 0;
         boolean accepted = true;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -80,7 +80,7 @@ public final class SwitchFunction implements Transform {
                 }
             case 3:
                 {
-                    Invokable lines = (Invokable) target;
+                    AlignmentLines lines = (AlignmentLines) target;
                     CalloutChange change = (CalloutChange) argument;
                     // A depth of Integer.MAX_VALUE means nothing is added for this change. counts
                     // is refreshed first when dirty, so the entries read below are current.
@@ -146,15 +146,15 @@ public final class SwitchFunction implements Transform {
                             }
                             InsetsTypes.apply(snapshot, ((BasicInsetsType) type).end, entry.padding, width, height);
                         }
-                        Bag slots = view.getInsetsListener().slots;
+                        ObjectList slots = view.getInsetsListener().slots;
                         if (slots.isNotEmpty()) {
                             Rects sides = view.getInsetsListener().sides;
-                            Object[] items = slots.items;
+                            Object[] items = slots.content;
                             int count = slots.size;
                             // sides is read at the same position as slots, so it must hold at
                             // least slots.size values.
                             for (int position = 0; position < count; position++) {
-                                ValueHolder slot = (Slot) items[position];
+                                ValueHolder slot = (ObservableValue) items[position];
                                 Side side = (Side) sides.get(position);
                                 Rect value = (Rect) slot.getValue();
                                 snapshot.set(side.left(), value.left);
@@ -195,7 +195,7 @@ public final class SwitchFunction implements Transform {
                     BorderNode border = (BorderNode) target;
                     DrawCacheScope scope = (DrawCacheScope) argument;
                     float borderWidth = border.width;
-                    DrawTransform result;
+                    DrawResult result;
                     if (scope.density() * borderWidth >= 0.0F && SizeMath.minDimension(scope.host.size()) > 0.0F) {
                         float strokeWidth;
                         if (Dimensions.same(border.width, 0.0F)) {
@@ -225,7 +225,7 @@ public final class SwitchFunction implements Transform {
                         } else {
                             fillArea = false;
                         }
-                        Outline outline = border.shape.outline(scope.host.size(), scope.host.getLayoutDirection(), scope);
+                        Outline outline = border.shape.createShape(scope.host.size(), scope.host.getLayoutDirection(), scope);
                         if (outline instanceof GenericOutline) {
                             Brush brush = border.brush;
                             GenericOutline generic = (GenericOutline) outline;
@@ -235,8 +235,8 @@ public final class SwitchFunction implements Transform {
                             } else {
                                 TintFilter filter;
                                 int config;
-                                if (brush != null) {
-                                    long color = ColorValue.copyWithAlpha(1.0F, brush.color);
+                                if (brush instanceof SolidColor) {
+                                    long color = ColorValue.copyWithAlpha(1.0F, ((SolidColor) brush).color);
                                     filter = new TintFilter(5, color);
                                     config = 1;
                                 } else {
@@ -278,11 +278,11 @@ public final class SwitchFunction implements Transform {
                                 // from an empty path even though the object is cached on
                                 // border.cache.
                                 path.combine(path, outlinePath, 0);
-                                ValueBox imageRef = new ValueBox();
+                                ObjectRef imageRef = new ObjectRef();
                                 int imageWidth = (int) (float) Math.ceil(bounds.right - left);
                                 long imageSize = (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL | (long) imageWidth << 32;
                                 BorderCache borderCache = border.cache;
-                                BitmapImage image = borderCache.image;
+                                BitmapImage image = borderCache.imageBitmap;
                                 CanvasHolder canvas = borderCache.canvas;
                                 ImageConfig currentConfig;
                                 if (image != null) {
@@ -326,17 +326,17 @@ public final class SwitchFunction implements Transform {
                                         }
                                     }
                                     image = Coords.createImage((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
-                                    borderCache.image = image;
+                                    borderCache.imageBitmap = image;
                                     Canvas emptyCanvas = Canvases.EMPTY;
                                     canvas = new CanvasHolder();
                                     Bitmap bitmap = Interop.toBitmap(image);
                                     canvas.canvas = new Canvas(bitmap);
                                     borderCache.canvas = canvas;
                                 }
-                                CanvasScope canvasScope = borderCache.drawScope;
+                                CanvasScope canvasScope = borderCache.canvasDrawScope;
                                 if (canvasScope == null) {
                                     canvasScope = new CanvasScope();
-                                    borderCache.drawScope = canvasScope;
+                                    borderCache.canvasDrawScope = canvasScope;
                                 }
                                 DrawContext context = canvasScope.context;
                                 DrawParams params = canvasScope.params;
@@ -349,16 +349,16 @@ public final class SwitchFunction implements Transform {
                                 // CanvasScope is reused on later draws.
                                 Density previousDensity = params.density;
                                 LayoutDirection previousDirection = params.layoutDirection;
-                                DrawCanvas previousCanvas = params.canvas;
+                                CanvasHolder previousCanvas = params.canvas;
                                 long previousSize = params.size;
                                 params.density = scope;
                                 params.layoutDirection = layoutDirection;
                                 params.canvas = canvas;
                                 params.size = drawSize;
                                 canvas.save();
-                                // The whole image is covered with ColorValue.BASE before drawing,
+                                // The whole image is cleared (BlendMode.Clear) before drawing,
                                 // since a reused bitmap still holds the previous frame's pixels.
-                                DrawScope.drawRect(drawScope, ColorValue.BASE, 0L, drawSize, 58);
+                                DrawScope.drawRect(drawScope, ColorValue.BASE, 0L, drawSize, 0, 58);
                                 // Translating by the negated bounds origin maps the path bounds
                                 // onto the image origin. The finally block below undoes it, so the
                                 // transform is restored even if drawing throws.
@@ -382,7 +382,7 @@ public final class SwitchFunction implements Transform {
                                     context.canvas().save();
                                     try {
                                         ((DrawTransform) context.transform).scale(scaleX, scaleY, center);
-                                        DrawScope.drawPath(drawScope, path, brush, 0.0F, null, 28);
+                                        DrawScope.drawPath(drawScope, path, brush, 0.0F, null, 0, 28);
                                     } finally {
                                         context.canvas().restore();
                                         context.setSize(savedSize);
@@ -409,7 +409,7 @@ public final class SwitchFunction implements Transform {
                             if (RoundRects.isSimple(roundRect)) {
                                 long cornerRadius = roundRect.topLeftRadius;
                                 Stroke stroke = new Stroke(inset, 0.0F, 0, 0, 30);
-                                result = scope.onDraw(new RoundedBorderDraw(fillArea, brush, cornerRadius, halfInset, inset, topLeft, insetSize, stroke));
+                                result = scope.onDraw(new ScrollAction(fillArea, brush, cornerRadius, halfInset, inset, topLeft, insetSize, stroke));
                             } else {
                                 BorderCache cache = border.cache;
                                 if (cache == null) {
@@ -472,7 +472,7 @@ public final class SwitchFunction implements Transform {
                 }
             case 12:
                 {
-                    ViewNode node = (ViewNode) target;
+                    ControllerNode node = (ControllerNode) target;
                     NodeRelation relation = (NodeRelation) argument;
                     ViewController controller = node.controller;
                     // The controller is created once per node and cached.
@@ -496,21 +496,21 @@ public final class SwitchFunction implements Transform {
                 }
             case 14:
                 {
-                    DrawTransform transform = (DrawTransform) target;
-                    TraversableNode node = (TraversableNode) argument;
-                    TraversalAction action;
+                    Object transform = target;
+                    DropTargetNode node = (DropTargetNode) argument;
+                    TraverseAction action;
                     // Detached nodes skip their subtree and keep their links. For attached nodes,
                     // the child's descendants are traversed only when the child's own visit
                     // returns ContinueTraversal.
                     if (!node.element.attached) {
-                        action = TraversalAction.SkipSubtreeAndContinueTraversal;
+                        action = TraverseAction.SkipSubtreeAndContinueTraversal;
                     } else {
-                        TraversableNode child = node.child;
-                        action = TraversalAction.ContinueTraversal;
+                        DropTargetNode child = node.child;
+                        action = TraverseAction.ContinueTraversal;
                         if (child != null) {
                             SwitchFunction visitor = new SwitchFunction(transform, (byte) 14);
                             if (visitor.invoke(child) == action) {
-                                Traversal.traverseDescendants(child, visitor);
+                                TraversalUtils.traverseDescendants(child, visitor);
                             }
                         }
                         // child and sibling are cleared after the traversal, so they cannot be
@@ -522,9 +522,9 @@ public final class SwitchFunction implements Transform {
                 }
             case 15:
                 {
-                    Trigger trigger = (Trigger) target;
+                    Producer trigger = (Producer) target;
                     PointerChange change = (PointerChange) argument;
-                    trigger.fire();
+                    trigger.invoke();
                     return unit;
                 }
             case 16:
@@ -533,7 +533,7 @@ public final class SwitchFunction implements Transform {
                     PointerChange change = (PointerChange) argument;
                     long delta = DrawStyle.positionChange(change, false);
                     DragState state = (DragState) callback.target;
-                    MutableValue dragged = state.draggedItem;
+                    ObservableValue dragged = state.draggedItem;
                     // The change is consumed on every path. Offset and accumulated both advance by
                     // the same delta before update().
                     if (dragged.getValue() != null) {
@@ -630,8 +630,8 @@ public final class SwitchFunction implements Transform {
                 {
                     ListStyle style = (ListStyle) target;
                     List lines = (List) argument;
-                    ValueBox taskRegex = MarkdownEditing.taskRegex;
-                    ValueBox quoteRegex = MarkdownEditing.quoteRegex;
+                    RegexWrapper taskRegex = MarkdownEditing.TASK_ITEM_PATTERN;
+                    RegexWrapper quoteRegex = MarkdownEditing.QUOTE_PATTERN;
                     MarkdownEditing editing = MarkdownEditing.INSTANCE;
                     List contentLines;
                     // With one line, that line is kept even if blank. With several, blank lines
@@ -682,7 +682,7 @@ public final class SwitchFunction implements Transform {
                                         allQuoted = 0;
                                     }
                                 }
-                                int capacity = Helpers.sizeOrDefault(lines, 10);
+                                int capacity = CharUtils.sizeOrDefault(lines, 10);
                                 lineInfos = new ArrayList<>(capacity);
                                 output = lineInfos;
                                 for (String line : (List<String>) lines) {
@@ -692,7 +692,7 @@ public final class SwitchFunction implements Transform {
                                     // line that lacks a quote, for example "a" becomes "> a" with
                                     // LineInfo(0, 2).
                                     if (allQuoted != 0) {
-                                        MatchResult match = ValueBox.find(quoteRegex, line);
+                                        RegexMatch match = RegexWrapper.find(quoteRegex, line);
                                         int length;
                                         if (match != null) {
                                             length = match.value().length();
@@ -717,12 +717,12 @@ public final class SwitchFunction implements Transform {
                                 Errors.noWhenBranchMatched();
                             }
                         } else {
-                            int capacity = Helpers.sizeOrDefault(contentLines, 10);
+                            int capacity = CharUtils.sizeOrDefault(contentLines, 10);
                             ArrayList matches = new ArrayList<>(capacity);
                             // Task markers are matched after the line's indentation, so matches
                             // has exactly one entry per content line.
                             for (String line : (List<String>) contentLines) {
-                                matches.add(ValueBox.find(taskRegex, line.substring(MarkdownEditing.indentLength(line))));
+                                matches.add(RegexWrapper.find(taskRegex, line.substring(MarkdownEditing.indentLength(line))));
                             }
                             int allTasks;
                             tasks: {
@@ -734,7 +734,7 @@ public final class SwitchFunction implements Transform {
                                             while (position < size) {
                                                 Object match = matches.get(position);
                                                 position++;
-                                                if ((MatchResult) match == null) {
+                                                if ((RegexMatch) match == null) {
                                                     break someMissing;
                                                 }
                                             }
@@ -752,33 +752,33 @@ public final class SwitchFunction implements Transform {
                                     if (!matches.isEmpty()) {
                                         int size = matches.size();
                                         int position = 0;
-                                        MatchResult match;
+                                        RegexMatch match;
                                         do {
                                             if (position >= size) {
                                                 break none;
                                             }
                                             Object item = matches.get(position);
                                             position++;
-                                            match = (MatchResult) item;
-                                        } while (match == null || !Helpers.areEqual(((MatchGroups) match.groups()).get(2), " "));
+                                            match = (RegexMatch) item;
+                                        } while (match == null || !CharUtils.areEqual(match.groupValues().get(2), " "));
                                         anyUnchecked = 1;
                                         break unchecked;
                                     }
                                 }
                                 anyUnchecked = 0;
                             }
-                            int resultCapacity = Helpers.sizeOrDefault(lines, 10);
+                            int resultCapacity = CharUtils.sizeOrDefault(lines, 10);
                             lineInfos = new ArrayList<>(resultCapacity);
                             output = lineInfos;
                             for (String line : (List<String>) lines) {
                                 int indent = MarkdownEditing.indentLength(line);
                                 String content = line.substring(indent);
-                                MatchResult match = ValueBox.find(taskRegex, content);
+                                RegexMatch match = RegexWrapper.find(taskRegex, content);
                                 LineInfo info;
                                 if (StringChecks.isBlank(line) && lines.size() > 1) {
                                     info = new LineInfo(0, 0, line);
                                 } else if (allTasks != 0 && anyUnchecked != 0 && match != null) {
-                                    String marker = ((MatchGroups) match.groups()).get(1) + " [x] ";
+                                    String marker = match.groupValues().get(1) + " [x] ";
                                     String replaced = Strings.concat(line.substring(0, indent), marker, content.substring(match.value().length()));
                                     int oldEnd = match.value().length() + indent;
                                     int newEnd = marker.length() + indent;
@@ -788,7 +788,7 @@ public final class SwitchFunction implements Transform {
                                     int oldEnd = match.value().length() + indent;
                                     info = new LineInfo(oldEnd, indent, replaced);
                                 } else {
-                                    int markerLength = MarkdownEditing.markerLength(content);
+                                    int markerLength = MarkdownEditing.listMarkerLength(content);
                                     String replaced = Strings.concat(line.substring(0, indent), "- [ ] ", content.substring(markerLength));
                                     int oldEnd = markerLength + indent;
                                     indent += 6;
@@ -818,9 +818,9 @@ public final class SwitchFunction implements Transform {
                                             // style, only numberedRegex is checked.
                                             content = line.substring(MarkdownEditing.indentLength(line));
                                         } while (style == bullet
-                                                ? ValueBox.find(MarkdownEditing.taskRegex, content) == null
-                                                        && ValueBox.find(MarkdownEditing.bulletRegex, content) != null
-                                                : ValueBox.find(MarkdownEditing.numberedRegex, content) != null);
+                                                ? RegexWrapper.find(MarkdownEditing.TASK_ITEM_PATTERN, content) == null
+                                                        && RegexWrapper.find(MarkdownEditing.BULLET_PATTERN, content) != null
+                                                : RegexWrapper.find(MarkdownEditing.ORDERED_PATTERN, content) != null);
                                         allListed = 0;
                                         break listed;
                                     }
@@ -830,7 +830,7 @@ public final class SwitchFunction implements Transform {
                                 allListed = 0;
                             }
                         }
-                        int capacity = Helpers.sizeOrDefault(lines, 10);
+                        int capacity = CharUtils.sizeOrDefault(lines, 10);
                         lineInfos = new ArrayList<>(capacity);
                         output = lineInfos;
                         Iterator iterator = lines.iterator();
@@ -839,7 +839,7 @@ public final class SwitchFunction implements Transform {
                             String line = (String) iterator.next();
                             int indent = MarkdownEditing.indentLength(line);
                             String content = line.substring(indent);
-                            int markerLength = MarkdownEditing.markerLength(content);
+                            int markerLength = MarkdownEditing.listMarkerLength(content);
                             LineInfo info;
                             if (StringChecks.isBlank(line) && lines.size() > 1) {
                                 info = new LineInfo(0, 0, line);
@@ -880,7 +880,7 @@ public final class SwitchFunction implements Transform {
                 {
                     LayerNode node = (LayerNode) target;
                     DrawScope drawScope = (DrawScope) argument;
-                    DrawCanvas canvas = drawScope.getDrawContext().canvas();
+                    CanvasHolder canvas = drawScope.getDrawContext().canvas();
                     DrawBlock block = node.drawBlock;
                     // Nothing is drawn when the node has no draw block.
                     if (block != null) {
@@ -920,7 +920,7 @@ public final class SwitchFunction implements Transform {
                             index = -1;
                             break;
                         }
-                        if (Helpers.areEqual((Member) content[index], entry)) {
+                        if (CharUtils.areEqual((PooledEntry) content[index], entry)) {
                             break;
                         }
                         index++;
@@ -931,7 +931,7 @@ public final class SwitchFunction implements Transform {
                     // onEmpty runs whenever the list is empty after this call, including when the
                     // entry was not found.
                     if (entries.size == 0) {
-                        pool.onEmpty.run();
+                        pool.onEmpty.invoke();
                     }
                     return unit;
                 }
@@ -949,9 +949,9 @@ public final class SwitchFunction implements Transform {
                     // scroll in delta's direction. Otherwise consumed stays 0 and -0.0 is
                     // returned.
                     float delta = -(Float) argument;
-                    if ((!(delta < 0.0F) || state.canScrollBackward()) && (!(delta > 0.0F) || state.canScrollForward())) {
-                        // pendingScrollDelta is expected to be within ±0.5 on entry. Larger
-                        // leftovers are reported, then accumulated anyway.
+                    if ((!(delta < 0.0F) || state.canScrollForward()) && (!(delta > 0.0F) || state.canScrollBackward())) {
+                        // pendingScrollDelta is expected to be within ±0.5 on entry. A larger
+                        // leftover is reported as an IllegalStateException.
                         if (!(Math.abs(state.pendingScrollDelta) <= 0.5F)) {
                             Preconditions.reportError("entered drag with non-zero pending scroll");
                         }
@@ -988,9 +988,9 @@ public final class SwitchFunction implements Transform {
                                 // much moveTo and setValue took off pendingScrollDelta.
                                 state.scrollBy(pending - state.pendingScrollDelta, movedItem);
                             } else {
-                                Job job = state.scrollJob;
+                                Remeasurement job = state.scrollJob;
                                 if (job != null) {
-                                    job.cancel();
+                                    job.forceRemeasure();
                                 }
                                 state.scrollBy(pending - state.pendingScrollDelta, state.currentItem());
                             }

@@ -17,9 +17,9 @@ public final class TimeSampler implements Sampler {
         long dragEndTicks,
         long curTicks,
         IntBounds maxMotionLengthProvider,
-        LayoutDir curve
+        LayoutDirection curve
     ) {
-        long time = clock.currentTime();
+        long time = clock.now();
         // An unspecified value falls back to the last known one
         if ((0x7fffffff7fffffffL & time) == 9205357640488583168l) {
             time = lastTime;

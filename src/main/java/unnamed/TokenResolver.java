@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class TokenResolver {
     static {
-        new Registration(new Probe((byte) 23));
+        new LocalKey(new Probe((byte) 23));
     }
 
-    public static final ShapeFactory resolve(ShapeKey key, ComposeContext $composer) {
-        CornerSize shape = ((ShapeHolder) $composer.consume(ShapeLocal.key)).shapes;
+    public static final ShapeFactory resolve(ShapeKey key, Composer $composer) {
+        ShapeSet shape = ((ThemeValues) $composer.consume(AppTheme.LOCAL_THEME)).shapes;
         // Cases follow ShapeKey ordinals, so reordering its constants changes which shape each key
         // returns; ordinals above 14 reach DebugLog.fail.
         return switch (key.ordinal()) {

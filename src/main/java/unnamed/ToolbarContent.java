@@ -10,14 +10,14 @@ public final class ToolbarContent implements Invokable {
     public final ToolbarInteractions interactions;
     public final boolean enabled;
     public final ToolbarPadding contentPadding;
-    public final Invokable1 content;
+    public final Transform content;
 
     /**
      * flags is not stored; every field goes to Toolbars.render unchanged on each invoke.
      */
     public ToolbarContent(ToolbarModifier modifier, ToolbarState state, ToolbarColors colors, ToolbarTypography typography,
             ToolbarShapes shapes, ToolbarIndication indication, ToolbarInteractions interactions, boolean enabled,
-            ToolbarPadding contentPadding, Invokable1 content, int flags) {
+            ToolbarPadding contentPadding, Transform content, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;
@@ -32,10 +32,10 @@ public final class ToolbarContent implements Invokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = ComposeFlags.updateChangedFlags(1769473);
+        int changedFlags = ComposeUtils.updateChangedFlags(1769473);
         Toolbars.render(modifier, state, colors, typography, shapes, indication, interactions, enabled, contentPadding, content, composer, changedFlags);
-        return VoidValue.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class ValueProvider implements Producer {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte kind = this.kind;
         FocusedBoundsNode owner = this.owner;
         // Kind 0 returns the owner's cached value. Otherwise the focused bounds are computed, and

@@ -1,0 +1,126 @@
+// Merged holder: compose-runtime helpers (stand-in) and the app's screen composables.
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags: turns "same" argument bits into "static" for a restart. */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return (flags & ~0x36DB6DB6) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    /** The note list: title bar with actions, the search field, the notes as list or grid, and the new-note button. */
+    public static void notesSection(NotesViewModel vm, Composer c, int changed) {
+        c.startRestartGroup(1648446734);
+        NoteSettings settings = vm.getSettings();
+        ThemeValues theme = Widgets.theme(c);
+        boolean searchVisible = (Boolean) vm.searchVisible.getValue();
+        String query = ((String) vm.searchQuery.getValue()).trim();
+        boolean searching = searchVisible && !query.isEmpty();
+        java.util.List notes = searching ? vm.getSearchResults() : NoteFiles.sortNotes(vm.getNoteSummaries(), settings.sortMode, vm.getNoteOrder());
+        java.util.List words = NoteFiles.splitWords(query);
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new DragState();
+            c.updateRememberedValue(remembered);
+        }
+        DragState drag = (DragState) remembered;
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (Object note : notes) {
+            keys.add(((NoteSummary) note).fileName);
+        }
+        drag.keys = keys;
+        drag.onMove = new NoteEditorLambda(vm, (byte) 8);
+        drag.itemHeight = 72f * c.context().getResources().getDisplayMetrics().density;
+        Object header = ComposeKit.rememberLambda(-1102545121, new NoteEditorLambda(vm, (byte) 11), c);
+        Object actions = ComposeKit.rememberLambda(-1102545122, new BackupSettingsContent(vm, (byte) 0), c);
+        int focus = vm.focusRequest.intValue();
+        Widgets.column(UiKit.FILL_REST, null, null, (Invokable) (x, f) -> {
+            Widgets.row(ViewModifier.padding(SizeModifiers.FILL_WIDTH, 16f, 8f, 4f, 8f), null, UiConstants.CENTER_VERTICALLY, (Invokable) (y, g) -> {
+                Widgets.box(ViewModifier.weight(ModifierCompanion.INSTANCE, 1f), null, header, c);
+                Widgets.row(null, null, UiConstants.CENTER_VERTICALLY, actions, c);
+                return UnitValue.INSTANCE;
+            }, c);
+            c.startGroup(searchVisible ? 1 : 2);
+            if (searchVisible) {
+                Widgets.row(ViewModifier.padding(SizeModifiers.FILL_WIDTH, 16f, 0f, 8f, 0f), null, UiConstants.CENTER_VERTICALLY, (Invokable) (y, g) -> {
+                    Widgets.field((String) vm.searchQuery.getValue(), v -> {
+                        vm.searchQuery.setValue(v);
+                        return UnitValue.INSTANCE;
+                    }, UiKit.focusOn(ViewModifier.weight(ModifierCompanion.INSTANCE, 1f), focus, c), "Search notes", true, c);
+                    Widgets.textButton("Close", () -> {
+                        vm.searchVisible.setValue(Boolean.FALSE);
+                        vm.searchQuery.setValue("");
+                        return UnitValue.INSTANCE;
+                    }, null, true, c);
+                    return UnitValue.INSTANCE;
+                }, c);
+            }
+            c.end(false);
+            Modifier listModifier = ViewModifier.padding(UiKit.FILL_REST, 12f, 8f, 12f, 0f);
+            if (notes.isEmpty()) {
+                Widgets.text(searching ? "No notes found" : "No notes yet", listModifier, null, theme.colors.secondaryText, 0, c);
+            }
+            Widgets.lazyGrid(settings.layout == LayoutMode.Grid ? 2 : 1, notes.isEmpty() ? null : listModifier, scope -> {
+                ((Widgets.LazyItems) scope).items(notes, (note, cc, ff) -> {
+                    noteCard(vm, (NoteSummary) note, words, settings.previewLines, drag, searching, theme, c);
+                    return UnitValue.INSTANCE;
+                });
+                return UnitValue.INSTANCE;
+            }, c);
+            Widgets.button(() -> UiKit.run(vm::createNote), ViewModifier.padding(ModifierCompanion.INSTANCE, 16f, 8f, 16f, 16f), true, true, UiKit.word("New note"), c);
+            return UnitValue.INSTANCE;
+        }, c);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new NoteEditorLambda(vm, (byte) 5));
+        }
+    }
+
+    /** One note: tap opens it; press and hold picks it up, and a tap on another note puts it there (custom order). */
+    static void noteCard(NotesViewModel vm, NoteSummary note, java.util.List words, int previewLines, DragState drag, boolean searching, ThemeValues theme, Composer c) {
+        Producer tap = () -> {
+            Object dragged = drag.draggedItem.getValue();
+            if (dragged == null) {
+                return new ActionTask(vm, note, (byte) 22).invoke();
+            }
+            if (!dragged.equals(note.fileName)) {
+                drag.onMove.invoke(dragged, note.fileName);
+                vm.settingsStore.saveNoteOrder(vm.getNoteOrder());
+            }
+            drag.end();
+            return UnitValue.INSTANCE;
+        };
+        Producer hold = () -> {
+            if (searching) {
+                vm.messenger.show("Close the search to change the order");
+                return UnitValue.INSTANCE;
+            }
+            if (vm.getSettings().sortMode != SortMode.Custom) {
+                vm.setSortMode(SortMode.Custom);
+                vm.messenger.show("Sorted by custom order");
+            }
+            drag.start(note.fileName);
+            return UnitValue.INSTANCE;
+        };
+        Modifier card = ViewModifier.longClickable(ViewModifier.clickable(ViewModifier.background(SizeModifiers.FILL_WIDTH, theme.colors.surfaceVariant), tap), hold);
+        if (note.fileName.equals(drag.draggedItem.getValue())) {
+            card = ViewModifier.alpha(card, 0.5f);
+        }
+        String[] lines = NoteFiles.buildPreview(note.content).split("\n");
+        String preview = String.join("\n", java.util.Arrays.asList(lines).subList(0, Math.min(lines.length, previewLines))).trim();
+        Widgets.column(card, null, null, (Invokable) (x, f) -> {
+            Widgets.column(ViewModifier.padding(SizeModifiers.FILL_WIDTH, 12f, 8f, 12f, 8f), null, null, (Invokable) (y, g) -> {
+                Widgets.text(UiKit.highlight(note.title, words, theme), null, theme.typography.titleMedium, 0L, 1, c);
+                if (!preview.isEmpty()) {
+                    Widgets.text(UiKit.highlight(preview, words, theme), null, theme.typography.bodySmall, theme.colors.secondaryText, previewLines, c);
+                }
+                return UnitValue.INSTANCE;
+            }, c);
+            return UnitValue.INSTANCE;
+        }, c);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Blocks drawn behind the text: code background, horizontal rule, quote bar. */
+public enum MarkdownBlockKind {
+    Code, Rule, Quote
+}

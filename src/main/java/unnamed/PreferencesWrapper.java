@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** The app's SharedPreferences; every value is stored as a string. */
+public final class PreferencesWrapper {
+    public final Object prefs;
+
+    public PreferencesWrapper(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public void putString(String key, String value) {
+        ((SharedPreferences) prefs).edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Screen {
+    Notes,
+    Settings
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Composable singletons of the notes top bar. */
+public final class TopBarLambdas {
+    private TopBarLambdas() {
+    }
+
+    /** Content of the first action (search). */
+    public static final Invokable leadingIcon = (composer, changed) -> {
+        UiKit.label((Composer) composer, "Search", null);
+        return UnitValue.INSTANCE;
+    };
+}

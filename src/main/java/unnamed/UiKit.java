@@ -1,0 +1,271 @@
+// Merged holder: foundation scroll/onGloballyPositioned stand-ins (H3) and the app's screen composables (H8).
+package unnamed;
+
+public final class UiKit {
+    private UiKit() {
+    }
+
+    /** Modifier.horizontalScroll: the row view (NodeLayout) measures its children unbounded and scrolls by drag. The boolean is a leftover of the $default call. */
+    public static Modifier horizontalScroll(Modifier modifier, Object scrollState, boolean unused) {
+        return modifier.then(new ViewModifier(ViewModifier.H_SCROLL, scrollState));
+    }
+
+    /** rememberScrollState(0): a remembered int box holding the scroll offset. */
+    public static Object rememberScroll(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new int[1];
+            composer.updateRememberedValue(state);
+        }
+        return state;
+    }
+
+    /** Modifier.onGloballyPositioned: the callback gets the view after each layout. */
+    public static Modifier onLayout(Modifier modifier, Transform callback) {
+        return modifier.then(new ViewModifier(ViewModifier.ON_LAYOUT, callback));
+    }
+
+    // ---- the app's screens (H8) ----
+
+    static final Modifier FILL_REST = ViewModifier.weight(SizeModifiers.FILL_WIDTH, 1f);
+
+    /** The whole app: the theme chosen in the settings around the root surface (NoteEditorLambda kind 0). */
+    public static Invokable appContent(NotesViewModel vm) {
+        return (composer, changed) -> {
+            Composer c = (Composer) composer;
+            NoteSettings settings = vm.getSettings();
+            AppTheme.app(settings.theme, settings.dynamicColor, ComposeKit.rememberLambda(-1331025245, new NoteEditorLambda(vm, (byte) 0), c), c, 0);
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    /** The notes screen: settings, the open note or the note list, with messages below and dialogs over it. */
+    public static void notesScreen(NotesViewModel vm, Composer c, int changed) {
+        c.startRestartGroup(-861360214);
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            ObservableValue shown = StateKt.mutableStateOf(null);
+            android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+            vm.messages.setListener(message -> {
+                shown.setValue(message);
+                handler.postDelayed(() -> {
+                    if (message == shown.getValue()) {
+                        shown.setValue(null);
+                    }
+                }, 4000L);
+                return UnitValue.INSTANCE;
+            });
+            remembered = shown;
+            c.updateRememberedValue(remembered);
+        }
+        ObservableValue message = (ObservableValue) remembered;
+        Widgets.box(SizeModifiers.FILL_SIZE, null, (Invokable) (x, f) -> {
+            Widgets.column(SizeModifiers.FILL_SIZE, null, null, (Invokable) (y, g) -> {
+                int screen = vm.screenState.getValue() == Screen.Settings ? 1 : vm.getOpenNote() != null ? 2 : 3;
+                c.startGroup(screen);
+                if (screen == 1) {
+                    ComposeKit.notesSheet(vm, c, 0);
+                } else if (screen == 2) {
+                    notesPanel(vm, c, 0);
+                } else {
+                    ComposeUtils.notesSection(vm, c, 0);
+                }
+                c.end(false);
+                Widgets.snackbar((String) message.getValue(), null, c);
+                return UnitValue.INSTANCE;
+            }, c);
+            ComposeKit.notesDialog(vm, c, 0);
+            return UnitValue.INSTANCE;
+        }, c);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new NoteEditorLambda(vm, (byte) 4));
+        }
+    }
+
+    /** The open note: its bar, title and body (rich, highlighted or plain; or the preview) and the formatting bar. */
+    public static void notesPanel(NotesViewModel vm, Composer c, int changed) {
+        c.startRestartGroup(-1787354520);
+        EditorState state = vm.getOpenNote();
+        if (state != null) {
+            NoteSettings settings = vm.getSettings();
+            ThemeValues theme = Widgets.theme(c);
+            boolean previewing = state.isPreviewing();
+            Object back = ComposeKit.rememberLambda(1513417094, new ActionBarContent((byte) 0, true), c);
+            rn1 base = theme.typography.bodyLarge;
+            rn1 bodyStyle = new rn1(base.color, rn1.sp(settings.fontSize), base.fontWeight, base.fontStyle,
+                    settings.fontChoice == FontChoice.Serif ? FontFamilies.SERIF : settings.fontChoice == FontChoice.Monospace ? FontFamilies.MONOSPACE : base.fontFamily,
+                    base.letterSpacing, base.lineHeight, base.decoration);
+            Widgets.column(FILL_REST, null, null, (Invokable) (x, f) -> {
+                Widgets.row(horizontalScroll(SizeModifiers.FILL_WIDTH, null, false), null, UiConstants.CENTER_VERTICALLY, (Invokable) (y, g) -> {
+                    ql0.k(() -> run(vm::closeOpenNote), null, false, null, null, back, c, 0, 62);
+                    Widgets.textButton(previewing ? "Edit" : "Preview", () -> run(vm::togglePreview), null, true, c);
+                    Widgets.textButton("Undo", () -> run(vm::undo), null, !previewing && state.undo.canUndo(), c);
+                    Widgets.textButton("Redo", () -> run(vm::redo), null, !previewing && state.undo.canRedo(), c);
+                    Widgets.textButton("To top", () -> run(() -> vm.moveOpenNote(true)), null, true, c);
+                    Widgets.textButton("To bottom", () -> run(() -> vm.moveOpenNote(false)), null, true, c);
+                    Widgets.textButton("Delete", () -> run(vm::confirmDeleteOpenNote), null, true, c);
+                    return UnitValue.INSTANCE;
+                }, c);
+                Widgets.field(state.title(), v -> {
+                    NotesViewModel.applyEdit(vm, state, (EditorValue) v, null, 4 | 8);
+                    return UnitValue.INSTANCE;
+                }, focusOn(ViewModifier.padding(SizeModifiers.FILL_WIDTH, 16f, 0f, 16f, 0f), state.layoutRevision.intValue(), c), "Title",
+                        theme.typography.titleLarge, true, c);
+                Modifier bodyModifier = ViewModifier.padding(FILL_REST, 16f, 8f, 16f, 8f);
+                String text = state.body().text();
+                if (previewing) {
+                    MarkdownDoc doc = MarkdownParser.parse(0, 1, text);
+                    android.text.SpannableString shown = new android.text.SpannableString(doc.displayText);
+                    for (Object span : doc.spans) {
+                        MarkdownSpan s = (MarkdownSpan) span;
+                        style(shown, s.style, s.start, s.end, theme);
+                    }
+                    Widgets.text(shown, ViewModifier.verticalScroll(bodyModifier), bodyStyle, 0L, 0, c);
+                } else {
+                    EditorValue body = state.body();
+                    CharSequence shown = settings.richEditor || settings.syntaxHighlighting ? styledSource(body, settings.richEditor, theme) : text;
+                    Widgets.field(new EditorValue(new StyledText(shown), body.selection, body.composition), v -> {
+                        EditorValue next = (EditorValue) v;
+                        NotesViewModel.applyEdit(vm, state, null, settings.continueLists ? continueList(state.body(), next) : next, 2 | 8);
+                        return UnitValue.INSTANCE;
+                    }, focusOn(bodyModifier, state.toggles.intValue(), c), "Note", bodyStyle, false, c);
+                    if (settings.showFormatBar) {
+                        new NoteEditorLambda(vm, (byte) 1).invoke(c, 0);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }, c);
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new NoteEditorLambda(vm, (byte) 2));
+        }
+    }
+
+    static Object run(Runnable action) {
+        action.run();
+        return UnitValue.INSTANCE;
+    }
+
+    /** A label composable (labelLarge). */
+    static Invokable word(String text) {
+        return (c, f) -> {
+            label((Composer) c, text, null);
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    static void label(Composer c, String text, rn1 style) {
+        Widgets.text(text, null, style != null ? style : Widgets.theme(c).typography.labelLarge, 0L, 1, c);
+    }
+
+    /** Focuses the view once each time revision changes. */
+    static Modifier focusOn(Modifier modifier, int revision, Composer c) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new int[] {0};
+            c.updateRememberedValue(remembered);
+        }
+        int[] handled = (int[]) remembered;
+        return onLayout(modifier, view -> {
+            if (handled[0] != revision) {
+                handled[0] = revision;
+                ((android.view.View) view).requestFocus();
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** The source with MarkdownParser's styles; markers it leaves out are hidden (rich) or dimmed (highlighting). */
+    static CharSequence styledSource(EditorValue value, boolean rich, ThemeValues theme) {
+        String text = value.text();
+        MarkdownDoc doc = MarkdownParser.parse(TextRangeFactory.start(value.selection), TextRangeFactory.end(value.selection), text);
+        android.text.SpannableString out = new android.text.SpannableString(text);
+        boolean[] shown = new boolean[text.length()];
+        for (int source : doc.displayToSource) {
+            if (source >= 0 && source < shown.length) {
+                shown[source] = true;
+            }
+        }
+        for (Object span : doc.spans) {
+            MarkdownSpan s = (MarkdownSpan) span;
+            if (s.end > s.start && s.end <= doc.displayToSource.length) {
+                style(out, s.style, doc.displayToSource[s.start], doc.displayToSource[s.end - 1] + 1, theme);
+            }
+        }
+        for (int i = 0; i < shown.length; i++) {
+            if (!shown[i]) {
+                style(out, rich ? MarkdownStyle.Invisible : MarkdownStyle.Marker, i, i + 1, theme);
+            }
+        }
+        return out;
+    }
+
+    static void style(android.text.Spannable out, MarkdownStyle style, int start, int end, ThemeValues theme) {
+        int primary = ModifierViews.argb(theme.colors.primary);
+        int secondary = ModifierViews.argb(theme.colors.secondaryText);
+        Object[] spans;
+        switch (style) {
+            case H1: case H2: case H3: case H4:
+                spans = new Object[] {new android.text.style.RelativeSizeSpan(1.6f - 0.15f * (style.ordinal() - MarkdownStyle.H1.ordinal())),
+                        new android.text.style.StyleSpan(android.graphics.Typeface.BOLD)};
+                break;
+            case Bold: spans = new Object[] {new android.text.style.StyleSpan(android.graphics.Typeface.BOLD)}; break;
+            case Italic: spans = new Object[] {new android.text.style.StyleSpan(android.graphics.Typeface.ITALIC)}; break;
+            case Strike: spans = new Object[] {new android.text.style.StrikethroughSpan()}; break;
+            case Underline: spans = new Object[] {new android.text.style.UnderlineSpan()}; break;
+            case Code: case CodeBlock:
+                spans = new Object[] {new android.text.style.TypefaceSpan("monospace"), new android.text.style.BackgroundColorSpan(ModifierViews.argb(theme.colors.surfaceVariant))};
+                break;
+            case Link: spans = new Object[] {new android.text.style.ForegroundColorSpan(primary), new android.text.style.UnderlineSpan()}; break;
+            case Quote: spans = new Object[] {new android.text.style.ForegroundColorSpan(secondary), new android.text.style.StyleSpan(android.graphics.Typeface.ITALIC)}; break;
+            case TaskDone: spans = new Object[] {new android.text.style.ForegroundColorSpan(secondary), new android.text.style.StrikethroughSpan()}; break;
+            case Bullet: spans = new Object[] {new android.text.style.ForegroundColorSpan(primary)}; break;
+            case Invisible: spans = new Object[] {new android.text.style.RelativeSizeSpan(0.01f), new android.text.style.ForegroundColorSpan(0)}; break;
+            default: spans = new Object[] {new android.text.style.ForegroundColorSpan(secondary)}; break;
+        }
+        for (Object span : spans) {
+            out.setSpan(span, start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    /** Enter after a list, checklist or quote line starts the next item; Enter on an empty item ends the list. */
+    static EditorValue continueList(EditorValue old, EditorValue next) {
+        String before = old.text();
+        String text = next.text();
+        int cursor = TextRangeFactory.start(next.selection);
+        if (cursor != TextRangeFactory.end(next.selection) || cursor < 1 || text.length() != before.length() + 1 || text.charAt(cursor - 1) != '\n'
+                || !(text.substring(0, cursor - 1) + text.substring(cursor)).equals(before)) {
+            return next;
+        }
+        int lineStart = text.lastIndexOf('\n', cursor - 2) + 1;
+        RegexMatch match = RegexWrapper.find(MarkdownEditing.LIST_LINE_PATTERN, text.substring(lineStart, cursor - 1));
+        if (match == null) {
+            return next;
+        }
+        java.util.List<String> m = (java.util.List<String>) match.groupValues();
+        if (m.get(5).trim().isEmpty()) {
+            return new EditorValue(text.substring(0, lineStart) + text.substring(cursor), TextRangeFactory.range(lineStart, lineStart), 4);
+        }
+        String marker = !m.get(3).isEmpty() ? (Long.parseLong(m.get(3)) + 1) + m.get(4) + " " : m.get(2).replaceFirst("\\[[xX]]", "[ ]");
+        String insert = m.get(1) + marker;
+        int at = cursor + insert.length();
+        return new EditorValue(text.substring(0, cursor) + insert + text.substring(cursor), TextRangeFactory.range(at, at), 4);
+    }
+
+    /** Search words marked in a title or preview. */
+    static CharSequence highlight(String text, java.util.List words, ThemeValues theme) {
+        java.util.List ranges = NoteFiles.findRanges(text, words, 50);
+        if (ranges.isEmpty()) {
+            return text;
+        }
+        android.text.SpannableString out = new android.text.SpannableString(text);
+        int color = ModifierViews.argb(theme.colors.primary) & 0x00FFFFFF | 0x55000000;
+        for (Object range : ranges) {
+            NumberProgression r = (NumberProgression) range;
+            out.setSpan(new android.text.style.BackgroundColorSpan(color), r.first, r.last + 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.selection.SelectionAdjustment.
+package unnamed;
+
+public interface Adjustment {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.State as returned by the animate*AsState functions.
+package unnamed;
+
+public interface AnimatedState extends ValueHolder {
+}

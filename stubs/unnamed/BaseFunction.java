@@ -1,0 +1,5 @@
+// Stands in for kotlin.Function (marker super-interface of function types).
+package unnamed;
+
+public interface BaseFunction {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.channels.ProducerScope.
+package unnamed;
+
+public interface ChannelScope extends AppScope {
+}

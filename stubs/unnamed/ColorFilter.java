@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.graphics.ColorFilter.
+package unnamed;
+
+public abstract class ColorFilter {
+    public abstract android.graphics.ColorFilter toAndroid();
+}

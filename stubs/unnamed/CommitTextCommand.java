@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.text.input.CommitTextCommand.
+package unnamed;
+
+public final class CommitTextCommand implements EditCommand {
+    public final AnnotatedString annotatedText;
+    public final int newCursorPosition;
+
+    public CommitTextCommand(AnnotatedString annotatedText, int newCursorPosition) {
+        this.annotatedText = annotatedText;
+        this.newCursorPosition = newCursorPosition;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for android.view.inputmethod.InputConnection (closeConnection).
+package unnamed;
+
+public interface Connection {
+    void closeConnection();
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.DisposableEffectResult (what a DisposableEffect body returns).
+package unnamed;
+
+public interface Effect {
+    void dispose();
+}

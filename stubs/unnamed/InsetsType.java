@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.WindowInsetsRulers.
+package unnamed;
+
+public interface InsetsType {
+}

@@ -1,0 +1,4 @@
+// Stands in for androidx.compose.foundation.text.Handle.
+package unnamed;
+
+public enum Kind { Cursor, SelectionStart, SelectionEnd }

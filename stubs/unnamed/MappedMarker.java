@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.internal.markers.KMappedMarker.
+package unnamed;
+
+public interface MappedMarker {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.Outline.
+package unnamed;
+
+public abstract class Outline {
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.ui.input.pointer.PointerInputChange.
+package unnamed;
+
+public final class PointerChange {
+    public final long position;
+    public final long previousPosition;
+    public boolean consumed;
+
+    public PointerChange(long position, long previousPosition) {
+        this.position = position;
+        this.previousPosition = previousPosition;
+    }
+
+    public void consume() {
+        consumed = true;
+    }
+}

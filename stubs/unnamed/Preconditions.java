@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation throwIllegalStateException.
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.ProvidedValue (a local paired with the value provided for it).
+package unnamed;
+
+public final class ProvidedValue {
+    public final LocalKey local;
+    public final Object value;
+
+    public ProvidedValue(LocalKey local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.channels.SendChannel (resume = trySend).
+package unnamed;
+
+public interface Resumable {
+    void resume(Object value);
+}

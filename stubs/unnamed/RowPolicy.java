@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy.
+package unnamed;
+
+public interface RowPolicy extends LayoutPolicy {
+}

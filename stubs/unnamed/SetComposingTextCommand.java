@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.text.input.SetComposingTextCommand.
+package unnamed;
+
+public final class SetComposingTextCommand implements EditCommand {
+    public final AnnotatedString annotatedText;
+    public final int newCursorPosition;
+
+    public SetComposingTextCommand(AnnotatedString annotatedText, int newCursorPosition) {
+        this.annotatedText = annotatedText;
+        this.newCursorPosition = newCursorPosition;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.SharingCommand.
+package unnamed;
+
+public enum SharingMode {
+    START
+}

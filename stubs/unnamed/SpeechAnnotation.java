@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.TtsAnnotation.
+package unnamed;
+
+public interface SpeechAnnotation {
+}

@@ -1,0 +1,5 @@
+// Stands in for the value a ChildTraversalNode carries for descendant collection.
+package unnamed;
+
+public class TraversalTarget {
+}

@@ -1,0 +1,19 @@
+// Stands in for androidx.window.layout.util.BoundsHelper.Companion: picks the helper for this SDK level.
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Build;
+
+public final class je {
+    public static ke a() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            return le.e;
+        }
+        return (Activity activity) -> {
+            Rect bounds = new Rect();
+            activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(bounds);
+            return bounds;
+        };
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.window.layout.util.DensityCompatHelper.
+package unnamed;
+
+import android.content.Context;
+
+public interface lr {
+    float f(Context context);
+}
