@@ -1,4 +1,4 @@
-// Stands in for R8-merged library statics: kotlin Intrinsics.areEqual, CollectionsKt.collectionSizeOrDefault and
+// Stands in for R8-merged library statics: CollectionsKt.collectionSizeOrDefault and
 // compose-runtime DisposableEffect.
 package unnamed;
 
@@ -7,10 +7,6 @@ import java.util.Objects;
 
 public final class CommonKt {
     private CommonKt() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {

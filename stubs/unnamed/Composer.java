@@ -61,7 +61,7 @@ public final class Composer {
 
     private final Activity activity;
     private final Invokable content;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     final HashMap<String, Object> slots = new HashMap<>();
     final HashMap<String, Object> groupKeys = new HashMap<>();
     private final HashMap<String, Object> changedSlots = new HashMap<>();
@@ -451,6 +451,9 @@ public final class Composer {
                 return;
             }
             posted = true;
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
         }
         handler.post(this::recompose);
     }

@@ -25,4 +25,8 @@ public final class NodeUtils {
         float y = Offsets.y(offset);
         return new BoundsRect(x, y, x + Offsets.x(size), y + Offsets.y(size));
     }
+
+    public static ChainNode popOrNull(NodeStack stack) {
+        return stack.isEmpty() ? null : stack.pop();
+    }
 }

@@ -5,10 +5,6 @@ public final class Strings {
     private Strings() {
     }
 
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
-
     public static String build(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }

@@ -5,10 +5,6 @@ public final class TextFormat {
     private TextFormat() {
     }
 
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
-
     public static String describe(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -366,10 +366,10 @@ class ListScrollState {
 
 /** NearestRangeKeyIndexMap. */
 class IndexedKeys {
-    final IndexRange range;
+    final NumberRange range;
     final ItemContent content;
 
-    IndexedKeys(IndexRange range, ItemContent content) {
+    IndexedKeys(NumberRange range, ItemContent content) {
         this.range = range;
         this.content = content;
     }

@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Transform {
                     // Three notes read "Import 3 notes?"; exactly one reads "Import 1 note?". The
                     // dialog runs ActionTask opcode 4 on confirm.
                     model.setDialog(new ConfirmDialog("Import " + size + " " + (size == 1 ? "note" : "notes") + "?",
-                            TextFormat.concat("From \"", folderName,
+                            StringHelpers.concat("From \"", folderName,
                             "\".\n\nNotes that are already here with the same text are skipped. A note with the same title but different text is added as a copy (for example \"Groceries 2\"). Nothing is overwritten or deleted."),
                             "Import", new ActionTask(model, scan, (byte) 4)));
                 }

@@ -224,7 +224,7 @@ public final class ActionTask implements Producer {
                 // The holder is written only when selection or composition differs. A value
                 // differing in text alone is not written.
                 if (!TextRanges.equal(value.selection, ((EditorValue) holder.getValue()).selection) ||
-                        !CharUtils.areEqual(value.composition, ((EditorValue) holder.getValue()).composition)) {
+                        !ji.l(value.composition, ((EditorValue) holder.getValue()).composition)) {
                     holder.setValue(value);
                 }
                 return UnitValue.INSTANCE;
@@ -437,7 +437,7 @@ public final class ActionTask implements Producer {
                 LazyValue itemContent = (LazyValue) first;
                 ListScrollState state = (ListScrollState) second;
                 ItemContent content = (ItemContent) itemContent.getValue();
-                IndexedKeys keys = new IndexedKeys((IndexRange) state.scrollPosition.nearestRange.getValue(), content);
+                IndexedKeys keys = new IndexedKeys((NumberRange) state.scrollPosition.nearestRange.getValue(), content);
                 return new ListItemProvider(state, content, keys);
             }
             case 20: {
@@ -531,7 +531,7 @@ public final class ActionTask implements Producer {
                 OwnerToken key = (OwnerToken) first;
                 WaiterGroup lifo = (WaiterGroup) second;
                 // Nothing happens when the key equals the group's own owner.
-                if (!CharUtils.areEqual(key, lifo.owner)) {
+                if (!ji.l(key, lifo.owner)) {
                     ArrayList waiters = lifo.waiters;
                     // Drop the waiters that belong to this owner, compacting in place.
                     int i = 0;
@@ -540,7 +540,7 @@ public final class ActionTask implements Producer {
                         int k = 0;
                         while (true) {
                             Object entry = waiters.get(i);
-                            if (!CharUtils.areEqual(((Waiter) entry).owner, key)) {
+                            if (!ji.l(((Waiter) entry).owner, key)) {
                                 if (k != i) waiters.set(k, entry);
                                 k = k + 1;
                             }

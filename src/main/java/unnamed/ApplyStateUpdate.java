@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ApplyStateUpdate implements Producer {
     public final SavedValueHolder node;
-    public final ValueSaver newEditor;
-    public final SaveRegistry newKind;
+    public final ValueTransform newEditor;
+    public final StateRegistry newKind;
     public final String newLabel;
     public final Object newValue;
     public final Object[] newArgs;
 
-    public ApplyStateUpdate(SavedValueHolder node, ValueSaver editor, SaveRegistry kind, String label, Object value, Object[] args) {
+    public ApplyStateUpdate(SavedValueHolder node, ValueTransform editor, StateRegistry kind, String label, Object value, Object[] args) {
         this.node = node;
         newEditor = editor;
         newKind = kind;
@@ -18,7 +18,7 @@ public final class ApplyStateUpdate implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Only a change of registry or key sets dirty. Saver, value and inputs are replaced every
         // time without re-registering.
         boolean dirty = false;
@@ -26,7 +26,7 @@ public final class ApplyStateUpdate implements Producer {
             node.registry = newKind;
             dirty = true;
         }
-        if (!CharUtils.areEqual(node.key, newLabel)) {
+        if (!ji.l(node.key, newLabel)) {
             node.key = newLabel;
             dirty = true;
         }

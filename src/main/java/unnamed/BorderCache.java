@@ -15,7 +15,7 @@ public final class BorderCache {
             if (obj instanceof BorderCache) {
                 BorderCache be = (BorderCache) obj;
                 // Equal when all four fields are equal by areEqual, with null matching null.
-                if (CharUtils.areEqual(this.imageBitmap, be.imageBitmap) && CharUtils.areEqual(this.canvas, be.canvas) && CharUtils.areEqual(this.canvasDrawScope, be.canvasDrawScope) && CharUtils.areEqual(this.borderPath, be.borderPath)) {
+                if (ji.l(this.imageBitmap, be.imageBitmap) && ji.l(this.canvas, be.canvas) && ji.l(this.canvasDrawScope, be.canvasDrawScope) && ji.l(this.borderPath, be.borderPath)) {
                     return true;
                 }
                 return false;

@@ -2,24 +2,24 @@ package unnamed;
 
 import android.view.Choreographer;
 
-public final class ChoreographerCallback extends SuspendLambda implements Invokable2 {
+public final class ChoreographerCallback extends SuspendLambda implements Invokable {
     public final byte kind;
 
     public ChoreographerCallback(int arity, Continuation completion, byte kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Kind 0 yields the Choreographer of the running thread. Any other kind only checks the
         // result and yields Unit.
         switch (kind) {
             case 0:
                 {
-                    CoroutineScope scope = (CoroutineScope) receiver;
+                    AppScope scope = (AppScope) receiver;
                     return ((ChoreographerCallback) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             default:
@@ -46,11 +46,11 @@ public final class ChoreographerCallback extends SuspendLambda implements Invoka
     public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                ResultFailure.throwOnFailure(result);
                 return Choreographer.getInstance();
             default:
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
+                ResultFailure.throwOnFailure(result);
+                return UnitValue.INSTANCE;
         }
     }
 }

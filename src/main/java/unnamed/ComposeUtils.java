@@ -12,6 +12,12 @@ public final class ComposeUtils {
         return (flags & ~0x36DB6DB6) | low | (high >> 1) | ((low << 1) & high);
     }
 
+    /** LayoutModifierNodeCoordinatorKt.calculateAlignmentAndPlaceChildAsNeeded, over the lines the node already knows. */
+    public static int alignmentOf(LookaheadNode node, AlignmentLine line) {
+        Integer position = node.alignmentCache.get(line);
+        return position != null ? position : Integer.MIN_VALUE;
+    }
+
     /** The note list: title bar with actions, the search field, the notes as list or grid, and the new-note button. */
     public static void notesSection(NotesViewModel vm, Composer c, int changed) {
         c.startRestartGroup(1648446734);

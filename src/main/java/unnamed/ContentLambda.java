@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda implements Invokable2 {
+public final class ContentLambda implements Invokable {
     public final byte kind;
     public final ProvidedState state;
     public final ComposableLambda content;
@@ -19,7 +19,7 @@ public final class ContentLambda implements Invokable2 {
     @Override
     public final Object invoke(Object receiver, Object changedFlags) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean fallback = false;
         ComposableLambda content = this.content;
         ProvidedState state = this.state;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Invokable2 {
                 // Unless the flags mark nothing changed, the body runs. Otherwise composition
                 // skips to the end of the group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    LocalProviders.provide(StateLocals.LOCAL_STATE.provides(state), ComposableLambdas.rememberLambda(1199015344, new HostContentLambda(content, host), composer), composer, 56);
+                    LocalProviders.provide(StateLocals.LOCAL_STATE.provides(state), ComposeKit.rememberLambda(1199015344, new HostContentLambda(content, host), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class ContentLambda implements Invokable2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // The fixed key keeps the remembered inner lambda stable across
                     // recompositions. The inner lambda is kind 0 and provides the state.
-                    UiUtils.provideContent(host, ComposableLambdas.rememberLambda(201187952, new ContentLambda(state, content, host), composer), composer, 48);
+                    UiUtils.provideContent(host, ComposeKit.rememberLambda(201187952, new ContentLambda(state, content, host), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

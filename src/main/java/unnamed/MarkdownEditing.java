@@ -28,7 +28,7 @@ public final class MarkdownEditing {
     public static final RegexWrapper LIST_LINE_PATTERN = new RegexWrapper("^([ \\t]*)([-*+][ \\t]+\\[[ xX]][ \\t]+|[-*+][ \\t]+|(\\d{1,9})([.)])[ \\t]+|>[ \\t]?)(.*)$");
 
     // Expands a selection to whole lines; a newline that ends a non-empty selection does not pull in the next line
-    public static TextRange lineRange(final TextSelection selection) {
+    public static ValuePair lineRange(final TextSelection selection) {
         final String text = selection.text;
         final int start = selection.start;
         final int lineStart = lineStart(text, start);
@@ -38,7 +38,7 @@ public final class MarkdownEditing {
         final int lineEnd = lineEnd(text, Math.max(start != end && end > start && end > 0 && text.charAt(end - 1) == '\n' ? end - 1 : end, start));
         final Integer first = lineStart;
         final Integer second = lineEnd;
-        return new TextRange(first, second);
+        return new ValuePair(first, second);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class MarkdownEditing {
     public static TextSelection transformLines(final TextSelection sel, final Transform transform) {
         final String text = sel.text;
         final int start = sel.start;
-        final TextRange range = lineRange(sel);
+        final ValuePair range = lineRange(sel);
         int lineStart = ((Number) range.first).intValue();
         final int rangeEnd = ((Number) range.second).intValue();
         final String s = text.substring(lineStart, rangeEnd);
@@ -59,7 +59,7 @@ public final class MarkdownEditing {
         separators[0] = '\n';
         final Iterable lines = TextUtils.split(s, separators);
         final List visit = (List) transform.invoke(lines);
-        final String joined = ListUtils.joinToString(visit, "\n", null, null, new JoinFunction((byte) 10), 30);
+        final String joined = ListsKt.joinToString(visit, "\n", null, null, new JoinFunction((byte) 10), 30);
         final String string = StringHelpers.concat(text.substring(0, lineStart), joined, text.substring(rangeEnd));
         if (start == sel.end) {
             // Maps the caret from its original line onto the transformed line
@@ -98,7 +98,7 @@ public final class MarkdownEditing {
     public static int indentLength(final String s) {
         final RegexMatch match = RegexWrapper.find(MarkdownEditing.INDENT_PATTERN, s);
         if (match != null) {
-            return match.getValue().length();
+            return match.value().length();
         }
         return 0;
     }
@@ -111,16 +111,16 @@ public final class MarkdownEditing {
     public static int listMarkerLength(final String s) {
         final RegexMatch task = RegexWrapper.find(MarkdownEditing.TASK_ITEM_PATTERN, s);
         if (task != null) {
-            return task.getValue().length();
+            return task.value().length();
         }
         final RegexMatch bullet = RegexWrapper.find(MarkdownEditing.BULLET_PATTERN, s);
         if (bullet != null) {
-            return bullet.getValue().length();
+            return bullet.value().length();
         }
         final RegexMatch ordered = RegexWrapper.find(MarkdownEditing.ORDERED_PATTERN, s);
         Integer n;
         if (ordered != null) {
-            n = ordered.getValue().length();
+            n = ordered.value().length();
         } else {
             n = null;
         }
@@ -158,7 +158,7 @@ public final class MarkdownEditing {
                         final RegexMatch indent = RegexWrapper.find(MarkdownEditing.INDENT_PATTERN, line);
                         int indentLength;
                         if (indent != null) {
-                            indentLength = indent.getValue().length();
+                            indentLength = indent.value().length();
                         } else {
                             indentLength = 0;
                         }
@@ -166,10 +166,10 @@ public final class MarkdownEditing {
                         final RegexMatch heading = RegexWrapper.find(MarkdownEditing.HEADING_PATTERN, content);
                         int prefixLength;
                         if (heading != null) {
-                            prefixLength = heading.getValue().length();
+                            prefixLength = heading.value().length();
                         } else {
                             final RegexMatch quote = RegexWrapper.find(MarkdownEditing.QUOTE_PATTERN, content);
-                            prefixLength = quote != null ? quote.getValue().length() : listMarkerLength(content);
+                            prefixLength = quote != null ? quote.value().length() : listMarkerLength(content);
                         }
                         from = Math.min(lineStart + indentLength + prefixLength, to);
                     }
@@ -408,7 +408,7 @@ public final class MarkdownEditing {
             }
             final String selected = text.substring(start, end);
             // At least 7 chars are needed so "<u>" and "</u>" cannot overlap.
-            if (selected.length() >= 7 && selected.startsWith("<u>") && RegionUtils.endsWith(selected, "</u>", false)) {
+            if (selected.length() >= 7 && selected.startsWith("<u>") && StringPredicatesKt.endsWith(selected, "</u>", false)) {
                 final String inner = selected.substring(3, selected.length() - 4);
                 final String result = StringHelpers.concat(text.substring(0, start), inner, text.substring(end));
                 return new TextSelection(start, inner.length() + start, result);

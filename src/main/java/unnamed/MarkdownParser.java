@@ -32,7 +32,7 @@ public abstract class MarkdownParser {
         ArrayList blocks = new ArrayList<>();
         Integer cursor;
         if (selectionStart == selectionEnd) {
-            cursor = UiUtils.coerceIn(selectionStart, 0, length);
+            cursor = NumberUtils.clamp(selectionStart, 0, length);
         } else {
             cursor = null;
         }
@@ -98,7 +98,7 @@ public abstract class MarkdownParser {
                         }
                     }
                     inFence = 1;
-                } else if (!TextUtils.isBlank(line) && MarkdownParser.THEMATIC_BREAK.containsMatchIn(line)) {
+                } else if (!StringChecks.isBlank(line) && MarkdownParser.THEMATIC_BREAK.containsMatchIn(line)) {
                     if (cursorOnLine != 0) {
                         addRange(spans, marker, lineStart, lineEnd);
                     } else {
@@ -169,7 +169,7 @@ public abstract class MarkdownParser {
                         if (taskMatch != null) {
                             int indent = ((String) ((GroupValues) taskMatch.groupValues()).get(1)).length();
                             int contentStart = taskMatch.value().length() + lineStart;
-                            boolean unchecked = CommonKt.areEqual(((GroupValues) taskMatch.groupValues()).get(2), " ");
+                            boolean unchecked = ji.l(((GroupValues) taskMatch.groupValues()).get(2), " ");
                             int markerStart = lineStart + indent;
                             if ((Boolean) blockCursorCheck.invoke(markerStart, contentStart)) {
                                 spanCollector.invoke(marker, markerStart, contentStart);

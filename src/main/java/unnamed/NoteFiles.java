@@ -35,7 +35,7 @@ public final class NoteFiles {
         whitespace.getClass();
         String collapsed = whitespace.matcher(replaced).replaceAll(" ");
         collapsed.getClass();
-        String trimmed = TextOps.trim(collapsed).toString();
+        String trimmed = TextUtils.trim(collapsed).toString();
         char[] leadingChars = {'.', ' '};
         // Skip leading dots and spaces
         int length = trimmed.length();
@@ -95,7 +95,7 @@ public final class NoteFiles {
     }
 
     public static boolean isMarkdownFileName(String fileName) {
-        return StringPredicatesKt.endsWith(fileName, ".md", true) && fileName.length() > 3 && !fileName.startsWith(".") && !TextOps.contains(fileName, '\n');
+        return StringPredicatesKt.endsWith(fileName, ".md", true) && fileName.length() > 3 && !fileName.startsWith(".") && !TextUtils.contains(fileName, '\n');
     }
 
     public static List findRanges(String text, List needles, int limit) {
@@ -111,10 +111,10 @@ public final class NoteFiles {
         Iterator it = needles.iterator();
         while (it.hasNext()) {
             String needle = (String) it.next();
-            int index = TextOps.indexOf(lowerCase, needle, 0, false, 6);
+            int index = TextUtils.indexOf(lowerCase, needle, 0, false, 6);
             while (index >= 0 && arrayList.size() < limit) {
                 arrayList.add(NumberUtils.until(index, needle.length() + index));
-                index = TextOps.indexOf(lowerCase, needle, needle.length() + index, false, 4);
+                index = TextUtils.indexOf(lowerCase, needle, needle.length() + index, false, 4);
             }
         }
         if (arrayList.size() > 1) {
@@ -152,7 +152,7 @@ public final class NoteFiles {
                 withoutIndent = "";
                 break;
             }
-            if (!IterablesKt.isWhitespace(text.charAt(start))) {
+            if (!CharUtils.isWhitespace(text.charAt(start))) {
                 withoutIndent = text.subSequence(start, text.length());
                 break;
             }
@@ -160,8 +160,8 @@ public final class NoteFiles {
         }
         // Table rows become their cells joined by a middle dot
         if (StringPredicatesKt.startsWith(withoutIndent.toString(), "|")) {
-            String row = TextOps.removePrefix(TextOps.trim(text).toString(), "|");
-            text = ListsKt.joinToString(TextOps.split(TextOps.endsWith(row, "|") ? row.substring(0, row.length() - 1) : row, new char[]{'|'}), " \u00b7 ", null,
+            String row = TextOps.removePrefix(TextUtils.trim(text).toString(), "|");
+            text = ListsKt.joinToString(TextUtils.split(StringPredicatesKt.endsWith(row, "|") ? row.substring(0, row.length() - 1) : row, new char[]{'|'}), " \u00b7 ", null,
                     null, new SelectorLambda((byte) 22), 30);
         }
         String noMarkers = emphasisMarkerPattern.replaceAll(text, "");
@@ -171,7 +171,7 @@ public final class NoteFiles {
         if (end >= 0) {
             while (true) {
                 int previous = end - 1;
-                if (!IterablesKt.isWhitespace(result.charAt(end))) {
+                if (!CharUtils.isWhitespace(result.charAt(end))) {
                     trimmedEnd = result.subSequence(0, end + 1);
                     break;
                 }
@@ -193,9 +193,9 @@ public final class NoteFiles {
                 break;
             }
             RegexWrapper fence = codeFencePattern;
-            if (!((Pattern) fence.pattern).matcher(line).find() && !horizontalRulePattern.matches(line) && !tableSeparatorPattern.matches(line)) {
+            if (!((Pattern) fence.value).matcher(line).find() && !horizontalRulePattern.matches(line) && !tableSeparatorPattern.matches(line)) {
                 String stripped = stripMarkdown(line);
-                if (!TextOps.isBlank(stripped)) {
+                if (!StringChecks.isBlank(stripped)) {
                     if (stripped.length() > 200) {
                         stripped = TextOps.take(stripped, 200).concat("\u2026");
                     }
@@ -212,8 +212,8 @@ public final class NoteFiles {
         liveNotes.getClass();
         switch (sortMode.ordinal()) {
             case 0:
-                IterableWrapper indexed = new IterableWrapper(new Mapper(liveNotes, (byte) 8), (byte) 0);
-                int capacity = CollectionOps.mapCapacity(IterablesKt.sizeOrDefault(indexed, 10));
+                IterableWrapper indexed = new IterableWrapper(new ListHolder(liveNotes, (byte) 8), (byte) 0);
+                int capacity = CollectionOps.mapCapacity(CharUtils.sizeOrDefault(indexed, 10));
                 Map positions = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it = indexed.iterator();
                 while (true) {
@@ -235,7 +235,7 @@ public final class NoteFiles {
             case 4:
                 return ListsKt.sortedWith(notes, new MappingFunction(new ByteComparator((byte) 12), (byte) 3));
             default:
-                DebugLog.noMatchingBranch();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }
@@ -249,14 +249,14 @@ public final class NoteFiles {
     }
 
     public static List splitWords(String text) {
-        CharSequence lower = TextOps.trim(text).toString().toLowerCase(Locale.ROOT);
+        CharSequence lower = TextUtils.trim(text).toString().toLowerCase(Locale.ROOT);
         lower.getClass();
         Pattern whitespace = Pattern.compile("\\s+");
         whitespace.getClass();
         Matcher matcher = whitespace.matcher(lower);
         Iterable parts;
         if (!matcher.find()) {
-            parts = IterablesKt.listOfSingle(lower.toString());
+            parts = CharUtils.listOf(lower.toString());
         } else {
             ArrayList pieces = new ArrayList(10);
             int start = 0;

@@ -11,6 +11,7 @@ public final class NoteStorage {
     public final Object lock = new Object();
     public final Object dir;
     public final Object folder;
+    public final Object pendingCount = new AtomicCounter();
 
     public NoteStorage(File dir) {
         this.dir = dir;

@@ -78,7 +78,7 @@ public final class NotesAction implements Producer, Transform {
     /** Puts ``` fences around the selected lines, or removes them when the lines already start and end with one. */
     private static TextSelection codeBlock(TextSelection sel) {
         String text = sel.text;
-        TextRange range = MarkdownEditing.lineRange(sel);
+        ValuePair range = MarkdownEditing.lineRange(sel);
         int start = ((Number) range.first).intValue();
         int end = ((Number) range.second).intValue();
         String block = text.substring(start, end);

@@ -70,7 +70,7 @@ public final class NotesViewModel {
                     break;
                 }
                 match = layouts[i];
-                if (CharUtils.sameValue(match.name(), layoutName)) {
+                if (ji.l(match.name(), layoutName)) {
                     break;
                 }
                 i++;
@@ -92,7 +92,7 @@ public final class NotesViewModel {
                     break;
                 }
                 match = sortModes[i];
-                if (CharUtils.sameValue(match.name(), sortModeName)) {
+                if (ji.l(match.name(), sortModeName)) {
                     break;
                 }
                 i++;
@@ -132,7 +132,7 @@ public final class NotesViewModel {
                     break;
                 }
                 match = fontChoices[i];
-                if (CharUtils.sameValue(match.name(), fontChoiceName)) {
+                if (ji.l(match.name(), fontChoiceName)) {
                     break;
                 }
                 i++;
@@ -157,7 +157,7 @@ public final class NotesViewModel {
                     break;
                 }
                 match = themes[i];
-                if (CharUtils.sameValue(match.name(), themeName)) {
+                if (ji.l(match.name(), themeName)) {
                     break;
                 }
                 i++;
@@ -179,7 +179,7 @@ public final class NotesViewModel {
             ArrayList names = new ArrayList<>();
             for (Object line : lines) {
                 // Blank lines are skipped. With no stored order, the list starts empty.
-                if (!TextUtils.isBlank((String) line)) {
+                if (!StringChecks.isBlank((String) line)) {
                     names.add(line);
                 }
             }
@@ -238,8 +238,8 @@ public final class NotesViewModel {
         StyledText previousBodyText = previousBody.annotatedString;
         // Only the text is compared. A selection-only change updates the state but skips the undo
         // history and the save.
-        int changed = CharUtils.sameValue(title.annotatedString.text, state.title().annotatedString.text)
-                && CharUtils.sameValue(body.annotatedString.text, state.body().annotatedString.text) ? 0 : 1;
+        int changed = ji.l(title.annotatedString.text, state.title().annotatedString.text)
+                && ji.l(body.annotatedString.text, state.body().annotatedString.text) ? 0 : 1;
         state.titleState.setValue(title);
         state.updateBody(body);
         if (changed != 0) {
@@ -424,7 +424,7 @@ public final class NotesViewModel {
             }
             openNoteState.setValue(null);
             // Only the note dialog is closed along with the note. Other dialogs stay open.
-            if (CharUtils.sameValue((Dialog) dialogState.getValue(), NoteDialog.INSTANCE)) {
+            if (ji.l((Dialog) dialogState.getValue(), NoteDialog.INSTANCE)) {
                 setDialog(null);
             }
         }
@@ -460,7 +460,7 @@ public final class NotesViewModel {
         Iterable order = getNoteOrder();
         ArrayList remainingOrder = new ArrayList<>();
         for (Object name : order) {
-            if (!CharUtils.sameValue((String) name, fileName)) {
+            if (!ji.l((String) name, fileName)) {
                 remainingOrder.add(name);
             }
         }
@@ -512,7 +512,7 @@ public final class NotesViewModel {
                                     break noAccess;
                                 }
                                 permission = iterator.next();
-                            } while (!CharUtils.sameValue(permission.getUri(), uri) || !permission.isWritePermission());
+                            } while (!ji.l(permission.getUri(), uri) || !permission.isWritePermission());
                             break resolved;
                         }
                     }
@@ -563,13 +563,13 @@ public final class NotesViewModel {
                 // The selection may be reversed or out of range. It is reordered and clamped to
                 // the text. For example, start 10 and end 4 in 6 characters of text give from 4
                 // and to 6.
-                int from = NumberUtils.coerceIn(Math.min(start, end), 0, text.length());
-                int to = NumberUtils.coerceIn(Math.max(start, end), 0, text.length());
+                int from = NumberUtils.clamp(Math.min(start, end), 0, text.length());
+                int to = NumberUtils.clamp(Math.max(start, end), 0, text.length());
                 TextSelection edited = (TextSelection) transform.invoke(new TextSelection(from, to, text));
                 EditorValue updated = new EditorValue(edited.text, TextRangeFactory.range(edited.start, edited.end), 4);
                 // If the transform left the text unchanged, only the selection is stored, with no
                 // undo entry and no save.
-                if (CharUtils.sameValue(edited.text, body.annotatedString.text)) {
+                if (ji.l(edited.text, body.annotatedString.text)) {
                     state.bodyState.setValue(updated);
                 } else {
                     // Bit 2 keeps the current title, so only the body is replaced.
@@ -637,7 +637,7 @@ public final class NotesViewModel {
                 Iterable order = getNoteOrder();
                 ArrayList others = new ArrayList<>();
                 for (Object name : order) {
-                    if (!CharUtils.sameValue((String) name, fileName)) {
+                    if (!ji.l((String) name, fileName)) {
                         others.add(name);
                     }
                 }
@@ -678,8 +678,8 @@ public final class NotesViewModel {
             }
         }
         // Duplicates in the stored order are dropped, keeping the first occurrence.
-        List ordered = ListUtils.toList(new LinkedHashSet<>(known));
-        HashSet orderedNames = new HashSet<>(Capacities.mapCapacity(CharUtils.sizeOrDefault(ordered, 12)));
+        List ordered = ListsKt.toList(new LinkedHashSet<>(known));
+        HashSet orderedNames = new HashSet<>(CollectionOps.mapCapacity(CharUtils.sizeOrDefault(ordered, 12)));
         ListUtils.toCollection(ordered, orderedNames);
         Iterable allSummaries = getNoteSummaries();
         ArrayList unordered = new ArrayList<>();
@@ -688,7 +688,7 @@ public final class NotesViewModel {
                 unordered.add(summary);
             }
         }
-        Iterable sortedUnordered = ListUtils.sortedWith(unordered, new ByteComparator((byte) 8));
+        Iterable sortedUnordered = ListsKt.sortedWith(unordered, new ByteComparator((byte) 8));
         ArrayList unorderedNames = new ArrayList<>(CharUtils.sizeOrDefault(sortedUnordered, 10));
         for (NoteSummary summary : (Iterable<NoteSummary>) sortedUnordered) {
             unorderedNames.add(summary.fileName);
@@ -738,7 +738,7 @@ public final class NotesViewModel {
         EditorState current = getOpenNote();
         Object found = null;
         // Opening the note that is already open does nothing and does not reload it from the list.
-        if (CharUtils.sameValue(current != null ? current.fileName() : null, fileName)) {
+        if (ji.l(current != null ? current.fileName() : null, fileName)) {
             return;
         }
         closeOpenNote();
@@ -846,7 +846,7 @@ public final class NotesViewModel {
                             Iterable order = getNoteOrder();
                             ArrayList renamedOrder = new ArrayList<>(CharUtils.sizeOrDefault(order, 10));
                             for (String name : (Iterable<String>) order) {
-                                if (CharUtils.sameValue(name, fileName)) {
+                                if (ji.l(name, fileName)) {
                                     name = newName;
                                 }
                                 renamedOrder.add(name);
@@ -889,7 +889,7 @@ public final class NotesViewModel {
                     Iterable order = getNoteOrder();
                     ArrayList rest = new ArrayList<>();
                     for (Object name : order) {
-                        if (!CharUtils.sameValue((String) name, fileName)) {
+                        if (!ji.l((String) name, fileName)) {
                             rest.add(name);
                         }
                     }
@@ -950,7 +950,7 @@ public final class NotesViewModel {
         String title = TextUtils.trim(state.title().annotatedString.text).toString();
         // A blank title is shown as "this note".
         String shownName = title.length() == 0 ? "this note" : title;
-        setDialog(new ConfirmDialog("Delete note?", StringConcat.concat("\"", shownName, "\" will be deleted from this device. This can't be undone."), "Delete",
+        setDialog(new ConfirmDialog("Delete note?", StringHelpers.concat("\"", shownName, "\" will be deleted from this device. This can't be undone."), "Delete",
                 new MethodReference(0, this, NotesViewModel.class, "deleteOpenNote", "deleteOpenNote()V", 0, (byte) 1)));
     }
 

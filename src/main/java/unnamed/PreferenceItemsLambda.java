@@ -51,7 +51,7 @@ public final class PreferenceItemsLambda implements TernaryFunction {
 				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : z)) {
 					int currentPreviewLines = current.previewLines;
 					int savedPreviewLines = saved.previewLines;
-					z90 range = new z90(1, 12, 1);
+					NumberRange range = new NumberRange(1, 12, 1);
 					Object obj4 = scope;
 					// The callback lives in a composer slot and is rebuilt only when changedInstance reports a
 					// changed scope or the slot still holds the empty marker, so recompositions
@@ -97,7 +97,7 @@ public final class PreferenceItemsLambda implements TernaryFunction {
 				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : z)) {
 					int currentCharacterSize = current.fontSize;
 					int savedCharacterSize = saved.fontSize;
-					z90 range = new z90(10, 40, 1);
+					NumberRange range = new NumberRange(10, 40, 1);
 					Object obj8 = scope;
 					z = composer.changedInstance(obj8);
 					Object obj9 = composer.rememberedValue();

@@ -40,7 +40,7 @@ public final class Range {
             return false;
         }
         Range other = (Range) o;
-        if (!IterablesKt.areEqual(item, other.item)) {
+        if (!ji.l(item, other.item)) {
             return false;
         }
         if (start != other.start) {
@@ -49,7 +49,7 @@ public final class Range {
         if (end != other.end) {
             return false;
         }
-        if (!IterablesKt.areEqual(tag, other.tag)) {
+        if (!ji.l(tag, other.tag)) {
             return false;
         }
         return true;

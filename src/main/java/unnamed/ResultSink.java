@@ -26,7 +26,7 @@ public final class ResultSink implements Transform {
                 return Boolean.TRUE;
             case 1: {
                 StatusNode statusNode = (StatusNode) x;
-                if (CharUtils.areEqual(statusNode.getStatus(), "waiting")) {
+                if (ji.l(statusNode.getStatus(), "waiting")) {
                     this.target.value = statusNode;
                     result = false;
                 }

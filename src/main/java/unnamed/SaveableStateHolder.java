@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 public final class SaveableStateHolder implements SaveableContentHost {
-    public static final SettingsStore EMPTY_SAVER;
-    public ParentStateRegistry registry;
+    public static final LambdaSaver EMPTY_SAVER;
+    public StateRegistry registry;
     public final Map values;
     public final ObjectMap savedRegistry;
     public final HolderLambda valueSetter;
@@ -12,7 +12,7 @@ public final class SaveableStateHolder implements SaveableContentHost {
     static {
         SaveLambda save = new SaveLambda((byte) 8);
         SharedLambda restore = new SharedLambda((byte) 20);
-        EMPTY_SAVER = new SettingsStore(save, restore, (byte) 26);
+        EMPTY_SAVER = new LambdaSaver(save, restore, (byte) 26);
     }
 
     public SaveableStateHolder(Map values) {
@@ -20,6 +20,19 @@ public final class SaveableStateHolder implements SaveableContentHost {
         long[] emptyGroup = ScatterTables.EMPTY_GROUP;
         savedRegistry = new ObjectMap();
         valueSetter = new HolderLambda(this, (byte) 11);
+    }
+
+    /** The stored values with every live registry saved over them; null when there is nothing to keep. */
+    public final Map saveAll() {
+        for (Object key : savedRegistry.keySet()) {
+            Map saved = ((RegistryHolder) savedRegistry.get(key)).performSave();
+            if (saved.isEmpty()) {
+                values.remove(key);
+            } else {
+                values.put(key, saved);
+            }
+        }
+        return values.isEmpty() ? null : values;
     }
 
     @Override
@@ -55,7 +68,7 @@ public final class SaveableStateHolder implements SaveableContentHost {
                 }
                 // The previously saved map for this key seeds the new registry and may be absent.
                 Map restored = (Map) values.get(key);
-                ProvidableLocal registryLocal = RegistryLocals.LOCAL_SAVEABLE_REGISTRY;
+                LocalKey registryLocal = RegistryLocals.LOCAL_SAVEABLE_REGISTRY;
                 DefaultSaveableRegistry stateRegistry = new DefaultSaveableRegistry(restored, valueSetter);
                 RegistryHolder newHolder = new RegistryHolder(stateRegistry);
                 composer.updateRememberedValue(newHolder);
@@ -74,8 +87,8 @@ public final class SaveableStateHolder implements SaveableContentHost {
                 effect = new EffectLambda(this, key, holder, (byte) 8);
                 composer.updateRememberedValue(effect);
             }
-            Invokable1 disposable = (Invokable1) effect;
-            CommonKt.disposableEffect(Unit.INSTANCE, disposable, composer);
+            Transform disposable = (Transform) effect;
+            CommonKt.disposableEffect(UnitValue.INSTANCE, disposable, composer);
             // Closes the reusable group opened above.
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;

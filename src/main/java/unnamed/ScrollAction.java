@@ -48,7 +48,7 @@ public final class ScrollAction implements Transform {
             }
         } else {
             // Only this branch passes the durations, the clamped offset and lastAction.
-            ScrollHelper.scroll(scrollScope, this.layoutState, this.minDuration, this.maxDuration, IterablesKt.clampOffset(this.threshold, this.startTime), this.lastAction, 208);
+            ScrollHelper.scroll(scrollScope, this.layoutState, this.minDuration, this.maxDuration, Helpers.shrinkRadius(this.threshold, this.startTime), this.lastAction, 208);
         }
         return UnitValue.INSTANCE;
     }

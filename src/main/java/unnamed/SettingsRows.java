@@ -7,7 +7,7 @@ public final class SettingsRows {
     private SettingsRows() {
     }
 
-    public static void numberSetting(String title, String desc, int value, int savedValue, z90 range, Transform onChange, Composer composer, int changed) {
+    public static void numberSetting(String title, String desc, int value, int savedValue, NumberRange range, Transform onChange, Composer composer, int changed) {
         row(title, note(desc, value != savedValue, String.valueOf(savedValue)), composer, (c, f) -> {
             Widgets.textButton("\u2212", () -> onChange.invoke(value - 1), null, value > range.first, composer);
             Widgets.text(String.valueOf(value), null, null, 0L, 1, composer);

@@ -4,10 +4,10 @@ package unnamed;
  * All three kinds share one shape: invoke builds a fresh instance bound to the continuation in p2
  * and runs it.
  */
-public final class StateBranch extends BaseStep implements TernaryFunction {
+public final class StateBranch extends SuspendLambda implements TernaryFunction {
     public final byte $kind;
 
-    public StateBranch(int arity, SuspendCallback continuation, byte kind) {
+    public StateBranch(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.$kind = kind;
     }
@@ -16,26 +16,31 @@ public final class StateBranch extends BaseStep implements TernaryFunction {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.$kind) {
             case 0:
-                return new StateBranch(3, (SuspendCallback) p2, (byte) 0).invokeSuspend(UnitValue.INSTANCE);
+                return new StateBranch(3, (Continuation) p2, (byte) 0).invokeSuspend(UnitValue.INSTANCE);
             case 1:
                 ((Number) p1).floatValue();
-                return new StateBranch(3, (SuspendCallback) p2, (byte) 1).invokeSuspend(UnitValue.INSTANCE);
+                return new StateBranch(3, (Continuation) p2, (byte) 1).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return new StateBranch(3, (SuspendCallback) p2, (byte) 2).invokeSuspend(UnitValue.INSTANCE);
+                return new StateBranch(3, (Continuation) p2, (byte) 2).invokeSuspend(UnitValue.INSTANCE);
         }
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        return new StateBranch(3, completion, this.$kind);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.$kind) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultFailure.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultFailure.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultFailure.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Variant 0 tests whether a RecomposerState is ShutDown. Any other variant tests whether a
  * SharingMode differs from START.
  */
-public final class StateFilter extends BaseStep implements Invokable {
+public final class StateFilter extends SuspendLambda implements Invokable {
    public Object state;
    public final byte variant;
 
@@ -14,22 +14,22 @@ public final class StateFilter extends BaseStep implements Invokable {
    }
 
    @Override
-   public final Object apply(Object value, Object value2) {
+   public final Object invoke(Object value, Object value2) {
       switch (variant) {
          case 0: {
             RecomposerState newState = (RecomposerState) value;
             // Binds the argument into a fresh step and runs its test at once with UnitValue.
-            return ((StateFilter) bindArgument((Continuation) value2, newState)).test(UnitValue.INSTANCE);
+            return ((StateFilter) create((Continuation) value2, newState)).invokeSuspend(UnitValue.INSTANCE);
          }
          default: {
             SharingMode mode = (SharingMode) value;
-            return ((StateFilter) bindArgument((Continuation) value2, mode)).test(UnitValue.INSTANCE);
+            return ((StateFilter) create((Continuation) value2, mode)).invokeSuspend(UnitValue.INSTANCE);
          }
       }
    }
 
    @Override
-   public final Continuation bindArgument(Continuation continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       switch (variant) {
          case 0: {
             StateFilter step = new StateFilter(2, continuation, (byte) 0);
@@ -45,14 +45,14 @@ public final class StateFilter extends BaseStep implements Invokable {
    }
 
    @Override
-   public final Object test(Object value) {
+   public final Object invokeSuspend(Object value) {
       switch (variant) {
          case 0:
             // A failure value is rethrown before the stored state is read.
-            RuntimeHelpers.throwOnFailure(value);
+            ResultFailure.throwOnFailure(value);
             return (RecomposerState) state == RecomposerState.ShutDown;
          default:
-            RuntimeHelpers.throwOnFailure(value);
+            ResultFailure.throwOnFailure(value);
             return (SharingMode) state != SharingMode.START;
       }
    }

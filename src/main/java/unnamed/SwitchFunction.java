@@ -75,7 +75,7 @@ public final class SwitchFunction implements Transform {
                 {
                     EventChannel channel = (EventChannel) target;
                     Event event = (Event) argument;
-                    channel.dispatcher.tryPost(event, MiscKt.scopeOf(channel, Defaults.DEFAULT));
+                    channel.dispatcher.tryPost(event, MiscKt.scopeOf(channel, CoroutineStart.DEFAULT));
                     return unit;
                 }
             case 3:
@@ -589,7 +589,7 @@ public final class SwitchFunction implements Transform {
                         } else {
                             // Unknown subclasses print their simple name, or a placeholder when
                             // the name is null.
-                            String name = Reflection.classOf(command.getClass()).simpleName();
+                            String name = ClassNames.of(command.getClass()).getSimpleName();
                             description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                         }
                     } else {
@@ -760,7 +760,7 @@ public final class SwitchFunction implements Transform {
                                             Object item = matches.get(position);
                                             position++;
                                             match = (RegexMatch) item;
-                                        } while (match == null || !CharUtils.areEqual(match.groupValues().get(2), " "));
+                                        } while (match == null || !ji.l(match.groupValues().get(2), " "));
                                         anyUnchecked = 1;
                                         break unchecked;
                                     }
@@ -779,7 +779,7 @@ public final class SwitchFunction implements Transform {
                                     info = new LineInfo(0, 0, line);
                                 } else if (allTasks != 0 && anyUnchecked != 0 && match != null) {
                                     String marker = match.groupValues().get(1) + " [x] ";
-                                    String replaced = Strings.concat(line.substring(0, indent), marker, content.substring(match.value().length()));
+                                    String replaced = StringHelpers.concat(line.substring(0, indent), marker, content.substring(match.value().length()));
                                     int oldEnd = match.value().length() + indent;
                                     int newEnd = marker.length() + indent;
                                     info = new LineInfo(oldEnd, newEnd, replaced);
@@ -789,7 +789,7 @@ public final class SwitchFunction implements Transform {
                                     info = new LineInfo(oldEnd, indent, replaced);
                                 } else {
                                     int markerLength = MarkdownEditing.listMarkerLength(content);
-                                    String replaced = Strings.concat(line.substring(0, indent), "- [ ] ", content.substring(markerLength));
+                                    String replaced = StringHelpers.concat(line.substring(0, indent), "- [ ] ", content.substring(markerLength));
                                     int oldEnd = markerLength + indent;
                                     indent += 6;
                                     info = new LineInfo(oldEnd, indent, replaced);
@@ -857,7 +857,7 @@ public final class SwitchFunction implements Transform {
                                 } else {
                                     marker = number + ". ";
                                 }
-                                String replaced = Strings.concat(line.substring(0, indent), marker, content.substring(markerLength));
+                                String replaced = StringHelpers.concat(line.substring(0, indent), marker, content.substring(markerLength));
                                 int newEnd = marker.length() + indent;
                                 info = new LineInfo(markerLength + indent, newEnd, replaced);
                             }
@@ -920,7 +920,7 @@ public final class SwitchFunction implements Transform {
                             index = -1;
                             break;
                         }
-                        if (CharUtils.areEqual((PooledEntry) content[index], entry)) {
+                        if (ji.l((PooledEntry) content[index], entry)) {
                             break;
                         }
                         index++;

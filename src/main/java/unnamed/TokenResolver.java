@@ -26,7 +26,7 @@ public abstract class TokenResolver {
             case 13 -> ShapeDefaults.rounded;
             case 14 -> shape.shapeB;
             default -> {
-                DebugLog.fail();
+                Errors.noWhenBranchMatched();
                 yield null;
             }
         };

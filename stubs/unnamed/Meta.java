@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime OperationErrorContext (nullable operation argument).
+package unnamed;
+
+public interface Meta {
+}
