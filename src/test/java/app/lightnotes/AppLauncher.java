@@ -43,7 +43,7 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         StringBuilder out = new StringBuilder("== screen ==\n");
-        print(activity.getWindow().getDecorView(), out);
+        print(activity.findViewById(android.R.id.content), out);
         System.out.println(out);
     }
 
@@ -56,9 +56,9 @@ public class AppLauncher {
         } else if (view instanceof CompoundButton) {
             CompoundButton box = (CompoundButton) view;
             out.append("[switch ").append(box.isChecked() ? "on" : "off").append("] ").append(box.getText()).append('\n');
-        } else if (view instanceof Button) {
-            Button button = (Button) view;
-            out.append("[button").append(button.isEnabled() ? "" : ", disabled").append("] ").append(button.getText()).append('\n');
+        } else if (Button.class.getName().contentEquals(view.getAccessibilityClassName())) {
+            out.append("[button").append(view.isEnabled() ? "" : ", disabled").append("] ").append(view.getContentDescription()).append('\n');
+            return;
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append('\n');
         }
