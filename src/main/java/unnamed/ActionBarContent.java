@@ -26,7 +26,7 @@ public final class ActionBarContent implements Invokable {
       case 0:
         m = (Composer)composer;
         flags = (Integer)changed;
-        // When m.N returns false, nothing is drawn and m.skipToGroupEnd() runs instead. The call passes bit 0
+        // When m.N returns false, nothing is drawn and m.Q() runs instead. The call passes bit 0
         // of flags and whether the low two bits differ from 2.
         if (m.shouldExecute(flags & 1, (flags & 3) != 2)) {
           if (grid) {

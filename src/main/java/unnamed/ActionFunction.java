@@ -194,7 +194,7 @@ public final class ActionFunction implements Invokable {
                 TextClassification classification = (TextClassification) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The group key is fixed, and startGroup and end bracket the label read.
+                // The group key is fixed, and startGroup and endGroup bracket the label read.
                 composer.startGroup(950061013);
                 String label = String.valueOf(classification.getLabel());
                 composer.end(false);

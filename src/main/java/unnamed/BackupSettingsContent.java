@@ -41,7 +41,7 @@ public final class BackupSettingsContent implements TernaryFunction {
           } else {
             grid = false;
           }
-          // Using | rather than || makes both m.changedInstance and m.changed run on every pass. The toggle is rebuilt
+          // Using | rather than || makes both m.h and m.g run on every pass. The toggle is rebuilt
           // when either the model or the grid flag changes.
           boolean toggleChanged = m.changedInstance(model) | m.changed(grid);
           Object toggle = m.rememberedValue();
@@ -121,7 +121,7 @@ public final class BackupSettingsContent implements TernaryFunction {
           boolean available = model.folderAccess.available;
           String folder = (String) folderState.getValue();
           if (folder != null) {
-            // Each branch opens a group with its own key and closes it with m.end(false), so both
+            // Each branch opens a group with its own key and closes it with m.p(false), so both
             // branches leave the group depth unchanged.
             m.startGroup(-1884979358);
             String folderLabel = "Backup folder: ".concat(folder);

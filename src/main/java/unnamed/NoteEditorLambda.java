@@ -61,7 +61,7 @@ public final class NoteEditorLambda implements Invokable {
                     UiNodeCompanion.INSTANCE.getClass();
                     // Node setup order: start the node, create it on first insert or reuse the
                     // existing one, set policy, locals and key hash, refresh, then the modifier.
-                    // end(true) at the end of this branch must pair with this start.
+                    // endNode at the end of this branch must pair with this start.
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -260,7 +260,7 @@ public final class NoteEditorLambda implements Invokable {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    // noteStorage.folder must be a non-null String: a null makes concat throw, and
+                    // folderState.value must be a non-null String: a null makes concat throw, and
                     // any other type fails the cast.
                     Texts.text("Light, offline notes. Every note is a Markdown file in the app folder, saved automatically as you type.\n\nPrivacy: the app requests no permissions, has no internet access, shares nothing, never runs in the background, and has backup turned off. Everything stays on this device.\n\nFolder: "
                             .concat((String) notesViewModel.noteStorage.folder), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

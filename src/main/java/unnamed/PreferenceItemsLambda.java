@@ -39,21 +39,21 @@ public final class PreferenceItemsLambda implements TernaryFunction {
 		EmptyValue empty = ComposerDefaults.EMPTY;
 		NotesViewModel scope = this.scope;
 		NoteSettings saved = this.saved;
-		// z is still false when each branch calls shouldExecute, so its second argument is just whether the
+		// z is still false when each branch calls N, so N's second argument is just whether the
 		// flag bits 0x11 differ from exactly 16.
 		boolean z = false;
 		switch (b) {
 			case 0: {
 				composer = (Composer) obj2;
 				flags = ((Integer) obj3).intValue();
-				// When shouldExecute returns false the row is not drawn and skipToGroupEnd is called; every branch
+				// When N returns false the row is not drawn and Q is called instead; every branch
 				// returns unit either way.
 				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : z)) {
 					int currentPreviewLines = current.previewLines;
 					int savedPreviewLines = saved.previewLines;
 					NumberRange range = new NumberRange(1, 12, 1);
 					Object obj4 = scope;
-					// The callback lives in a composer slot and is rebuilt only when changedInstance reports a
+					// The callback lives in a composer slot and is rebuilt only when h reports a
 					// changed scope or the slot still holds the empty marker, so recompositions
 					// reuse one instance.
 					z = composer.changedInstance(obj4);
@@ -203,7 +203,7 @@ public final class PreferenceItemsLambda implements TernaryFunction {
 					z = composer.changedInstance(scope);
 					Object obj22 = composer.rememberedValue();
 					if (z || obj22 == empty) {
-						// This row uses a ViewModelCallback (a Producer) instead of an
+						// This row uses a ViewModelCallback (a p20) instead of an
 						// ActionDispatcher, with code 6.
 						obj22 = new ViewModelCallback(scope, (byte) 6);
 						composer.updateRememberedValue(obj22);
