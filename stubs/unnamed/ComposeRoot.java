@@ -18,6 +18,7 @@ public final class ComposeRoot {
     public static ComposeRoot setContent(Activity activity, Invokable content) {
         ComposeRoot root = new ComposeRoot(activity, content);
         activity.setContentView(root.view);
+        InputHooks.install(root.view);
         root.composer.composeAll();
         return root;
     }

@@ -249,7 +249,8 @@ public final class Composer {
             n.view = previous.view;
             previousChildren = previous.children;
         } else {
-            n.view = node.createView(context());
+            // A node from a factory gets its view at closeNode, once Updater.set has given it its policy.
+            n.view = factory ? null : node.createView(context());
             previousChildren = new ArrayList<>();
         }
         frame().node.children.add(n);
@@ -258,6 +259,9 @@ public final class Composer {
 
     private void closeNode() {
         Node n = frames.remove(frames.size() - 1).node;
+        if (n.view == null) {
+            n.view = n.node.createView(context());
+        }
         place(n);
         n.node.update(n.view);
     }

@@ -15,7 +15,11 @@ public final class DrawTransform {
     }
 
     public void scale(float scaleX, float scaleY, long pivot) {
-        context.canvas().canvas.scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+        Canvas canvas = context.canvas().canvas;
+        float x = Float.intBitsToFloat((int) (pivot >> 32)), y = Float.intBitsToFloat((int) pivot);
+        canvas.translate(x, y);
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-x, -y);
     }
 
     /** op 0 is ClipOp.Difference, 1 Intersect. */

@@ -13,6 +13,8 @@ import java.util.WeakHashMap;
 public final class ModifierViews {
     private static final Map<View, float[]> SPECS = new WeakHashMap<>();
     private static final Map<View, Transform> LAYOUT_CALLBACKS = new WeakHashMap<>();
+    /** Views given a long click here, so that only those lose it (an EditText keeps its own, for selecting). */
+    private static final Map<View, Producer> LONG_CLICKS = new WeakHashMap<>();
 
     private ModifierViews() {
     }
@@ -75,11 +77,12 @@ public final class ModifierViews {
         }
         if (longClick != null) {
             Producer action = longClick;
+            LONG_CLICKS.put(view, action);
             view.setOnLongClickListener(x -> {
                 action.invoke();
                 return true;
             });
-        } else {
+        } else if (LONG_CLICKS.remove(view) != null) {
             view.setOnLongClickListener(null);
             view.setLongClickable(false);
         }

@@ -1,13 +1,14 @@
-// Stands in for kotlin.time.MonotonicTimeSource.read(): nanoseconds since the source was first used.
+// Stands in for kotlin.time.MonotonicTimeSource.read(): nanoseconds of the monotonic uptime clock that Handler delays
+// (delay) also run on, so the undo merge window and the autosave delay measure the same time.
 package unnamed;
 
-public final class MonotonicTime {
-    private static final long ZERO = System.nanoTime();
+import android.os.SystemClock;
 
+public final class MonotonicTime {
     private MonotonicTime() {
     }
 
     public static long read() {
-        return System.nanoTime() - ZERO;
+        return SystemClock.uptimeMillis() * 1_000_000L;
     }
 }

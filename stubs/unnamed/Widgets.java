@@ -27,6 +27,14 @@ public final class Widgets {
         return values instanceof ThemeValues ? (ThemeValues) values : AppTheme.defaultValues();
     }
 
+    /** LocalTextStyle: the style of a Text given none (bodyLarge; a button's content gets labelLarge). */
+    static final LocalKey TEXT_STYLE = new LocalKey(() -> null);
+
+    static rn1 textStyle(Composer composer) {
+        Object style = composer.consume(TEXT_STYLE);
+        return style instanceof rn1 ? (rn1) style : theme(composer).typography.bodyLarge;
+    }
+
     /** Runs a composable slot: a Function2 (composer, flags) or else a Function3 with no scope. */
     public static void run(Object content, Composer composer) {
         if (content instanceof Invokable) {
@@ -108,7 +116,7 @@ public final class Widgets {
         @Override
         public void update(View view) {
             TextView tv = (TextView) view;
-            if (!TextUtils.equals(tv.getText(), text)) {
+            if (!TextUtils.equals(tv.getText(), text) || text instanceof android.text.Spanned || tv.getText() instanceof android.text.Spanned) { // spans may change alone
                 tv.setText(text);
             }
             styleText(tv, style, color);
@@ -144,7 +152,7 @@ public final class Widgets {
     /** A text with a style (null: bodyLarge), a color (0L: the style's, else onSurface) and maxLines (0: no limit); text may carry Android spans. */
     public static void text(CharSequence text, Modifier modifier, rn1 style, long color, int maxLines, Composer composer) {
         ThemeValues theme = theme(composer);
-        rn1 s = style != null ? style : theme.typography.bodyLarge;
+        rn1 s = style != null ? style : textStyle(composer);
         long c = ModifierViews.argb(color) != 0 ? color : ModifierViews.argb(s.color) != 0 ? s.color : theme.colors.onSurface;
         composer.emitNode(new TextNode(text, s, c, maxLines, maxLines > 0, modifier == null ? ModifierCompanion.INSTANCE : modifier), null);
     }
@@ -200,9 +208,14 @@ public final class Widgets {
 
     /** A button: filled (primary container) or plain (transparent, primary text); content is its label composable. */
     public static void button(Producer onClick, Modifier modifier, boolean enabled, boolean filled, Object content, Composer composer) {
-        Palette colors = theme(composer).colors;
+        ThemeValues theme = theme(composer);
+        Palette colors = theme.colors;
+        Invokable label = children(content, true);
         composer.emitNode(new ButtonNode(onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, enabled,
-                filled ? colors.primary : 0L, filled ? colors.onPrimary : colors.primary, 20f), children(content, true));
+                filled ? colors.primary : 0L, filled ? colors.onPrimary : colors.primary, 20f), label == null ? null : (c, f) -> {
+                    LocalProviders.provide(TEXT_STYLE.provides(theme.typography.labelLarge), label, (Composer) c, 0);
+                    return UnitValue.INSTANCE;
+                });
     }
 
     /** A text button with a plain label. */
@@ -317,6 +330,7 @@ public final class Widgets {
         public void update(View view) {
             FieldView field = (FieldView) view;
             field.node = this;
+            field.reported = null;
             field.updating = true;
             CharSequence shown = value.annotatedString.styled;
             if (!field.getText().toString().equals(value.text())) {
@@ -347,6 +361,7 @@ public final class Widgets {
         FieldNode node;
         boolean updating;
         CharSequence lastStyled;
+        EditorValue reported; // one edit calls afterTextChanged and onSelectionChanged: report it once until the node updates
 
         FieldView(Context context) {
             super(context);
@@ -358,7 +373,8 @@ public final class Widgets {
             }
             EditorValue next = new EditorValue(new StyledText(getText().toString()),
                     TextRangeFactory.range(getSelectionStart(), getSelectionEnd()), null);
-            if (!next.equals(node.value)) {
+            if (!next.equals(node.value) && !next.equals(reported)) {
+                reported = next;
                 node.onValueChange.invoke(next);
             }
         }

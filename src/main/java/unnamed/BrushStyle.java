@@ -33,9 +33,9 @@ public final class BrushStyle implements km1 {
             return false;
         }
         BrushStyle brushStyle = (BrushStyle) obj;
-        // style is compared by reference; since equal references share a hashCode, hashCode stays
+        // style is compared with equals; since equal styles share a hashCode, hashCode stays
         // consistent.
-        if (this.style != brushStyle.style) {
+        if (!ji.l(this.style, brushStyle.style)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0.

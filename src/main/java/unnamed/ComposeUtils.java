@@ -12,10 +12,10 @@ public final class ComposeUtils {
         return (flags & ~0x36DB6DB6) | low | (high >> 1) | ((low << 1) & high);
     }
 
-    /** LayoutModifierNodeCoordinatorKt.calculateAlignmentAndPlaceChildAsNeeded, over the lines the node already knows. */
+    /** LayoutModifierNodeCoordinatorKt.calculateAlignmentAndPlaceChildAsNeeded: the wrapped child's line (child placed at 0,0), or Unspecified. */
     public static int alignmentOf(LookaheadNode node, AlignmentLine line) {
-        Integer position = node.alignmentCache.get(line);
-        return position != null ? position : Integer.MIN_VALUE;
+        LookaheadNode child = node.coordinator instanceof ModifierCoordinator ? ((ModifierCoordinator) node.coordinator).wrapped.lookahead() : null;
+        return child != null ? child.getAlignmentLine(line) : Integer.MIN_VALUE;
     }
 
     /** The note list: title bar with actions, the search field, the notes as list or grid, and the new-note button. */

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Copies every note as "name.md" into a new subfolder "app name yyyy-MM-dd HH.mm.ss" of the picked
+ * Copies every note as "name.md" into a new subfolder "LightNotes yyyy-MM-dd HH.mm.ss" of the picked
  * folder, then hands a summary to onResult.
  */
 public final class ExportJob extends SuspendLambda {
@@ -40,7 +40,7 @@ public final class ExportJob extends SuspendLambda {
     public final Object invokeSuspend(Object result) {
         if (label == 0) {
             label = 1;
-            String folder = folderAccess.appName() + " "
+            String folder = FolderAccess.BACKUP_NAME + " "
                     + new SimpleDateFormat("yyyy-MM-dd HH.mm.ss", Locale.ROOT).format(new Date());
             ContentResolver resolver = ((Activity) folderAccess.activity).getContentResolver();
             result = CoroutineKt.withContext(CoroutineKt.IO, () -> write(resolver, folder), this);

@@ -226,22 +226,22 @@ public final class MarkdownEditing {
                         selectionEnd = sb.length();
                         spanEnd += length;
                     }
+                    // A wrapped or kept span is selected with its markers, so a second toggle unwraps it.
                     else if (!marked) {
-                        sb.append(text, copied, spanStart).append(str);
-                        if (selectionStart < 0) {
-                            selectionStart = sb.length();
-                        }
-                        sb.append(text, spanStart, spanEnd);
-                        selectionEnd = sb.length();
-                        sb.append(str);
-                    }
-                    else {
                         sb.append(text, copied, spanStart);
                         if (selectionStart < 0) {
                             selectionStart = sb.length();
                         }
-                        sb.append(text, spanStart, spanEnd);
+                        sb.append(str).append(text, spanStart, spanEnd).append(str);
                         selectionEnd = sb.length();
+                    }
+                    else {
+                        sb.append(text, copied, spanStart);
+                        if (selectionStart < 0) {
+                            selectionStart = sb.length() - length;
+                        }
+                        sb.append(text, spanStart, spanEnd);
+                        selectionEnd = sb.length() + length;
                     }
                     copied = spanEnd;
                 }

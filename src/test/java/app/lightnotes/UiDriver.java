@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +47,13 @@ public final class UiDriver {
     public void settle() {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { // waits for the file work queued on CoroutineKt's background thread
+                java.lang.reflect.Field io = unnamed.CoroutineKt.class.getDeclaredField("BACKGROUND");
+                io.setAccessible(true);
+                ((java.util.concurrent.ExecutorService) io.get(null)).submit(() -> { }).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -58,17 +66,38 @@ public final class UiDriver {
     /** The visible view whose text or content description is exactly {@code text}. */
     public View find(String text) {
         for (View view : views()) {
-            CharSequence label = view instanceof TextView ? ((TextView) view).getText() : null;
-            if (text.contentEquals(String.valueOf(label)) || text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            if (shows(text).test(view)) {
                 return view;
             }
         }
         throw new AssertionError("No view shows \"" + text + "\" in:\n" + screen());
     }
 
-    /** Clicks the view showing {@code text}, or the nearest clickable parent of it. */
+    public static Predicate<View> shows(String text) {
+        return view -> text.contentEquals(String.valueOf(view instanceof TextView ? ((TextView) view).getText() : null))
+                || text.contentEquals(String.valueOf(view.getContentDescription()));
+    }
+
+    /** The first view matching {@code what} around the view showing {@code text}: in its subtree, else its parent's, and so on out. */
+    public View near(String text, Predicate<View> what) {
+        for (View at = find(text); at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            List<View> around = new ArrayList<>();
+            collect(at, around);
+            for (View view : around) {
+                if (what.test(view)) {
+                    return view;
+                }
+            }
+        }
+        throw new AssertionError("Nothing such near \"" + text + "\" in:\n" + screen());
+    }
+
     public void click(String text) {
-        View view = find(text);
+        click(find(text));
+    }
+
+    /** Clicks the view, or the nearest clickable parent of it. */
+    public void click(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -1,0 +1,86 @@
+package app.lightnotes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotesListScreenTest {
+    @Before
+    public void threeNotes() throws Exception {
+        UiDriver.writeNote("Apple.md", "apple pie").setLastModified(1_000_000_000_000L);
+        UiDriver.writeNote("Banana.md", "banana bread").setLastModified(1_100_000_000_000L);
+        UiDriver.writeNote("Cherry.md", "cherry tart").setLastModified(1_200_000_000_000L);
+    }
+
+    private static void assertOrder(UiDriver app, String header, String... titles) {
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("3 notes · " + header));
+        for (int i = 1; i < titles.length; i++) {
+            assertTrue(screen, screen.indexOf(titles[i - 1] + "\n") < screen.indexOf(titles[i] + "\n"));
+        }
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    @Test
+    public void searchNarrowsTheListAndMarksTheWords() {
+        UiDriver app = new UiDriver();
+        app.click("Search");
+        app.type(0, "tart");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Cherry") && !screen.contains("Apple") && !screen.contains("Banana"));
+        CharSequence preview = ((TextView) app.find("cherry tart")).getText();
+        assertEquals(1, ((Spanned) preview).getSpans(7, 11, Object.class).length);
+        app.type(0, "zzz");
+        assertTrue(app.screen().contains("No notes found"));
+        app.click("Close");
+        assertOrder(app, "Last edited", "Cherry", "Banana", "Apple");
+    }
+
+    @Test
+    public void gridToggleAndSortChooser() {
+        UiDriver app = new UiDriver();
+        assertNotEquals(top(app.find("Cherry")), top(app.find("Banana")));
+        app.click("Show as grid");
+        assertEquals(top(app.find("Cherry")), top(app.find("Banana")));
+        app.click("Show as list");
+        assertNotEquals(top(app.find("Cherry")), top(app.find("Banana")));
+        app.click("Sort");
+        assertOrder(app, "Oldest edited", "Apple", "Banana", "Cherry");
+        app.click("Sort");
+        app.click("Sort");
+        assertOrder(app, "Title Z–A", "Cherry", "Banana", "Apple");
+    }
+
+    @Test
+    public void holdAndTapMovesANoteInACustomOrderThatStays() {
+        UiDriver app = new UiDriver();
+        View apple = app.find("Apple");
+        while (!apple.isLongClickable()) {
+            apple = (View) apple.getParent();
+        }
+        apple.performLongClick();
+        app.settle();
+        assertOrder(app, "Custom order", "Cherry", "Banana", "Apple");
+        assertTrue(app.screen().contains("Sorted by custom order"));
+        app.click("Cherry");
+        assertOrder(app, "Custom order", "Apple", "Cherry", "Banana");
+        assertFalse(app.screen().contains("[field]"));
+        app.controller.pause().stop().destroy();
+        assertOrder(new UiDriver(), "Custom order", "Apple", "Cherry", "Banana");
+    }
+}
