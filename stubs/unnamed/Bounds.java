@@ -15,6 +15,17 @@ public final class Bounds {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof Bounds && ((Bounds) o).left == left && ((Bounds) o).top == top
+                && ((Bounds) o).right == right && ((Bounds) o).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {left, top, right, bottom});
+    }
+
+    @Override
     public String toString() {
         return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }

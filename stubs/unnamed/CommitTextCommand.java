@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class CommitTextCommand implements EditCommand {
-    public final AnnotatedString annotatedText;
+    public final StyledText annotatedText;
     public final int newCursorPosition;
 
-    public CommitTextCommand(AnnotatedString annotatedText, int newCursorPosition) {
+    public CommitTextCommand(StyledText annotatedText, int newCursorPosition) {
         this.annotatedText = annotatedText;
         this.newCursorPosition = newCursorPosition;
     }

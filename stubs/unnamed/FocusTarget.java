@@ -26,11 +26,11 @@ public class FocusTarget extends ModifierNode implements FocusState {
     }
 
     /** The view's bounds in the given coordinates, or in its own when null. */
-    public BoundsRect computeBounds(Coordinates in) {
+    public Bounds computeBounds(Coordinates in) {
         ViewCoordinates own = new ViewCoordinates(view);
         long topLeft = in == null ? 0L : in.positionOf(own, 0L);
         float x = Offsets.x(topLeft);
         float y = Offsets.y(topLeft);
-        return new BoundsRect(x, y, x + view.getWidth(), y + view.getHeight());
+        return new Bounds(x, y, x + view.getWidth(), y + view.getHeight());
     }
 }

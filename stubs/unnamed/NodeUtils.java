@@ -20,10 +20,10 @@ public final class NodeUtils {
     }
 
     /** offset: packed float Offset; size: packed float Size. */
-    public static BoundsRect rectOf(long offset, long size) {
+    public static Bounds rectOf(long offset, long size) {
         float x = Offsets.x(offset);
         float y = Offsets.y(offset);
-        return new BoundsRect(x, y, x + Offsets.x(size), y + Offsets.y(size));
+        return new Bounds(x, y, x + Offsets.x(size), y + Offsets.y(size));
     }
 
     public static ChainNode popOrNull(NodeStack stack) {

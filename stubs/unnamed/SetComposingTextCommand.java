@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SetComposingTextCommand implements EditCommand {
-    public final AnnotatedString annotatedText;
+    public final StyledText annotatedText;
     public final int newCursorPosition;
 
-    public SetComposingTextCommand(AnnotatedString annotatedText, int newCursorPosition) {
+    public SetComposingTextCommand(StyledText annotatedText, int newCursorPosition) {
         this.annotatedText = annotatedText;
         this.newCursorPosition = newCursorPosition;
     }

@@ -3,12 +3,12 @@ package unnamed;
 
 public final class StyleRequest {
     public final Object fontFamily;
-    public final FontWeight weight;
+    public final Weight weight;
     public final int style;
     public final int synthesis;
     public final Object key;
 
-    public StyleRequest(Object fontFamily, FontWeight weight, int style, int synthesis, Object key) {
+    public StyleRequest(Object fontFamily, Weight weight, int style, int synthesis, Object key) {
         this.fontFamily = fontFamily;
         this.weight = weight;
         this.style = style;

@@ -438,7 +438,7 @@ class OwnerToken {
 }
 
 class PendingResume {
-    Coordinator coordinator;
+    Invokable coordinator;
 }
 
 class WaiterGroup {

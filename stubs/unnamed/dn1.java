@@ -3,9 +3,9 @@ package unnamed;
 
 public final class dn1 {
     public final ValueHolder a;
-    public final ea b;
+    public final StyledText b;
 
-    public dn1(ea text, ValueHolder layoutResult) {
+    public dn1(StyledText text, ValueHolder layoutResult) {
         this.b = text;
         this.a = layoutResult;
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class wm1 {
-    public final ea a;
+    public final StyledText a;
 
-    public wm1(ea text) {
+    public wm1(StyledText text) {
         this.a = text;
     }
 }

@@ -261,7 +261,7 @@ public final class ActionTask implements Producer {
                 // origin 0 is used, and only while its tail node is attached; if neither applies,
                 // the result is null.
                 if (boundsProducer != null) {
-                    BoundsRect bounds = (BoundsRect) boundsProducer.invoke();
+                    Bounds bounds = (Bounds) boundsProducer.invoke();
                     if (bounds != null) {
                         return bounds;
                     }
@@ -458,7 +458,7 @@ public final class ActionTask implements Producer {
             case 23: ((NotesViewModel) first).setSortMode(((SortMode) second)); return UnitValue.INSTANCE;
             case 24: {
                 HashedSet array = (HashedSet) first;
-                final Coordinator operation = (Coordinator) second;
+                final Transform operation = (Transform) second;
                 Object[] elements = array.elements;
                 long[] metadata = array.metadata;
                 // A metadata array shorter than two words has nothing to visit.
@@ -477,7 +477,7 @@ public final class ActionTask implements Producer {
                             if ((w & 0xffL) < 128L) {
                                 // The element index is word index times 8 plus byte position: word
                                 // 2, byte 3 gives element 19.
-                                operation.handle(elements[(i << 3) + l]);
+                                operation.invoke(elements[(i << 3) + l]);
                             }
                             w = w >> 8;
                         }
@@ -562,10 +562,10 @@ public final class ActionTask implements Producer {
                     }
                     PendingResume pending = lifo.pending;
                     if (pending != null) {
-                        Coordinator coordinator = pending.coordinator;
+                        Invokable coordinator = pending.coordinator;
                         // The pending resume is completed with null only after the list is
                         // trimmed.
-                        if (coordinator != null) coordinator.complete(pending, null);
+                        if (coordinator != null) coordinator.invoke(pending, null);
                     }
                 }
                 return UnitValue.INSTANCE;

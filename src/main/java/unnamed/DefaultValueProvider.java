@@ -31,10 +31,10 @@ public final class DefaultValueProvider implements Producer {
 		    default: {
 			    // Kind 2 and above read source without a null check, so they need a non-null
 			    // source.
-			    ea text = source.b;
+			    StyledText text = source.b;
 			    xm1 value = (xm1) source.a.getValue();
 			    wm1 input;
-			    ea layoutText;
+			    StyledText layoutText;
 			    // When either value or its input is null, layoutText is null.
 			    if (value != null && (input = value.a) != null) {
 				    layoutText = input.a;

@@ -618,7 +618,7 @@ public final class SwitchFunction implements Transform {
                 {
                     StyleResolver resolver = (StyleResolver) target;
                     StyleRequest request = (StyleRequest) argument;
-                    FontWeight weight = request.weight;
+                    Weight weight = request.weight;
                     int style = request.style;
                     int synthesis = request.synthesis;
                     Object key = request.key;

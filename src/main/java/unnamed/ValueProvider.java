@@ -22,7 +22,7 @@ public final class ValueProvider implements Producer {
                 {
                     FocusTarget target = owner.focusTarget;
                     boolean attached = ((ModifierNode) target).node.isAttached;
-                    BoundsRect bounds = null;
+                    Bounds bounds = null;
                     if (attached) {
                         FocusState state = target.getFocusState();
                         if (state.hasFocus()) {

@@ -89,7 +89,7 @@ public class InputPiecesTest {
         FocusedBoundsNode node = new FocusedBoundsNode(new FocusTarget(parent));
         assertNull(new ValueProvider(node, (byte) 1).invoke());
         child.requestFocus();
-        assertEquals(new BoundsRect(10, 20, 40, 60), new ValueProvider(node, (byte) 1).invoke());
+        assertEquals(new Bounds(10, 20, 40, 60), new ValueProvider(node, (byte) 1).invoke());
     }
 
     static Object sink(ObjectRef ref, int variant, Object node) {

@@ -99,9 +99,9 @@ public class LayoutPiecesTest {
         assertTrue(r.equals(same) && r.hashCode() == same.hashCode());
         assertEquals(new Range("bold", 1, 9, ""), Range.copy$default(r, null, 9, 1));
         assertEquals(new VerbatimTtsAnnotation("a1"), new VerbatimTtsAnnotation("a1"));
-        ea text = new ea("link");
+        StyledText text = new StyledText("link");
         String links = "";
-        for (xm1 laidOut : new xm1[] {new xm1(new wm1(text)), new xm1(new wm1(new ea("old"))), null})
+        for (xm1 laidOut : new xm1[] {new xm1(new wm1(text)), new xm1(new wm1(new StyledText("old"))), null})
             links += new DefaultValueProvider(new dn1(text, () -> laidOut), (byte) 0).invoke() + " ";
         assertEquals("true false false false", links + new DefaultValueProvider(null, (byte) 1).invoke());
     }
