@@ -1,4 +1,4 @@
-// Stands in for ColorVectorConverter's convertFromVector (kind 0): (alpha, red, green, blue) floats -> Color, clamped.
+// Stands in for ColorVectorConverter's convertFromVector (kind 0): (alpha, linear red, green, blue) floats -> sRGB Color, clamped.
 package unnamed;
 
 public final class ColorConversion implements Transform {
@@ -14,8 +14,9 @@ public final class ColorConversion implements Transform {
     public Object invoke(Object vector) {
         float[] v = (float[]) vector;
         int argb = 0;
-        for (float c : v) {
-            argb = (argb << 8) | Math.round(Math.max(0f, Math.min(1f, c)) * 255f);
+        for (int i = 0; i < 4; i++) {
+            double c = i == 0 ? v[i] : ColorConverters.TO_SRGB.evaluate(Math.max(0f, v[i]));
+            argb = (argb << 8) | (int) Math.round(Math.max(0.0, Math.min(1.0, c)) * 255.0);
         }
         return new ColorValue(ModifierViews.color(argb));
     }

@@ -428,12 +428,14 @@ public final class Widgets {
         final Transform onCheckedChange;
         final boolean enabled;
         final Object modifier;
+        final long track;
 
-        SwitchNode(boolean checked, Transform onCheckedChange, boolean enabled, Object modifier) {
+        SwitchNode(boolean checked, Transform onCheckedChange, boolean enabled, Object modifier, long track) {
             this.checked = checked;
             this.onCheckedChange = onCheckedChange;
             this.enabled = enabled;
             this.modifier = modifier;
+            this.track = track;
         }
 
         @Override
@@ -447,6 +449,7 @@ public final class Widgets {
             toggle.setOnCheckedChangeListener(null);
             toggle.setChecked(checked);
             toggle.setEnabled(enabled);
+            toggle.setTrackTintList(android.content.res.ColorStateList.valueOf(ModifierViews.argb(track)));
             toggle.setOnCheckedChangeListener((b, isChecked) -> {
                 if (onCheckedChange != null && isChecked != checked) {
                     onCheckedChange.invoke(isChecked);
@@ -456,9 +459,11 @@ public final class Widgets {
         }
     }
 
-    /** A switch; onCheckedChange gets the new Boolean. */
+    /** A switch; onCheckedChange gets the new Boolean. Its track colour goes through the colour animation (primary when on). */
     public static void toggle(boolean checked, Transform onCheckedChange, Modifier modifier, boolean enabled, Composer composer) {
-        composer.emitNode(new SwitchNode(checked, onCheckedChange, enabled, modifier == null ? ModifierCompanion.INSTANCE : modifier), null);
+        Palette colors = theme(composer).colors;
+        long track = ((ColorValue) ColorAnimationHelper.colorAnimation(checked ? colors.primary : colors.outline, null, composer).getValue()).value;
+        composer.emitNode(new SwitchNode(checked, onCheckedChange, enabled, modifier == null ? ModifierCompanion.INSTANCE : modifier, track), null);
     }
 
     // ---- dialogs and snackbar ----

@@ -59,17 +59,27 @@ public final class UiKit {
             c.updateRememberedValue(remembered);
         }
         ObservableValue message = (ObservableValue) remembered;
+        Object saved = c.rememberedValue();
+        if (saved == ComposerDefaults.EMPTY) {
+            saved = new SaveableStateHolder(new java.util.HashMap());
+            c.updateRememberedValue(saved);
+        }
+        SaveableStateHolder holder = (SaveableStateHolder) saved;
         Widgets.box(SizeModifiers.FILL_SIZE, null, (Invokable) (x, f) -> {
             Widgets.column(SizeModifiers.FILL_SIZE, null, null, (Invokable) (y, g) -> {
                 int screen = vm.screenState.getValue() == Screen.Settings ? 1 : vm.getOpenNote() != null ? 2 : 3;
                 c.startGroup(screen);
-                if (screen == 1) {
-                    ComposeKit.notesSheet(vm, c, 0);
-                } else if (screen == 2) {
-                    notesPanel(vm, c, 0);
-                } else {
-                    ComposeUtils.notesSection(vm, c, 0);
-                }
+                // Each screen keeps its saveable state under its own key while another one is shown.
+                holder.SaveableContent(screen, ComposeKit.rememberLambda(-1453790, (Invokable) (z, h) -> {
+                    if (screen == 1) {
+                        ComposeKit.notesSheet(vm, c, 0);
+                    } else if (screen == 2) {
+                        notesPanel(vm, c, 0);
+                    } else {
+                        ComposeUtils.notesSection(vm, c, 0);
+                    }
+                    return UnitValue.INSTANCE;
+                }, c), c, 0);
                 c.end(false);
                 Widgets.snackbar((String) message.getValue(), null, c);
                 return UnitValue.INSTANCE;
