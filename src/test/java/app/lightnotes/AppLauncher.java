@@ -38,6 +38,7 @@ public class AppLauncher {
                 }
             }
         }
+        UiDriver.registerPicker();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));

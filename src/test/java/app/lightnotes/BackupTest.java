@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -27,14 +25,7 @@ public class BackupTest {
 
     @Before
     public void picker() {
-        File root = new File(RuntimeEnvironment.getApplication().getCacheDir(), "storage");
-        Robolectric.buildContentProvider(LocalDocumentsProvider.class).create(LocalDocumentsProvider.register(root));
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "picker";
-        info.activityInfo.name = "Picker";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), info);
+        File root = UiDriver.registerPicker();
         docs = new File(root, "Documents");
         docs.mkdirs();
     }

@@ -2,6 +2,9 @@ package app.lightnotes;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.LocalDocumentsProvider;
 
 /** Test helper: runs MainActivity as the app starts it, and finds, clicks and types in its views. */
 public final class UiDriver {
@@ -37,6 +41,19 @@ public final class UiDriver {
         File file = new File(dir, fileName);
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
         return file;
+    }
+
+    /** The system's folder picker and document storage: a local folder served by LocalDocumentsProvider. */
+    public static File registerPicker() {
+        File root = new File(RuntimeEnvironment.getApplication().getCacheDir(), "storage");
+        Robolectric.buildContentProvider(LocalDocumentsProvider.class).create(LocalDocumentsProvider.register(root));
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "picker";
+        info.activityInfo.name = "Picker";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), info);
+        return root;
     }
 
     public static File notesDir() {
