@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class NoteStorage {
     public final Object lock = new Object();
     public final Object dir;
-    public final Object folder;
+    public final String folder;
     public final Object pendingCount = new AtomicCounter();
 
     public NoteStorage(File dir) {
