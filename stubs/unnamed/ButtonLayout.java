@@ -40,13 +40,19 @@ public final class ButtonLayout extends NodeLayout {
         return text.length() > 0 ? text.toString() : icons.toString();
     }
 
-    public void refresh(boolean enabled) {
+    /** Enables and colors the content (argb), and shows the icons' words only when there is no text. */
+    public void refresh(boolean enabled, int content) {
         setEnabled(enabled);
         boolean hasText = false;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             child.setEnabled(enabled);
-            hasText |= child instanceof TextView && !(child instanceof IconView);
+            if (child instanceof IconView) {
+                ((IconView) child).tint(content);
+            } else if (child instanceof TextView) {
+                ((TextView) child).setTextColor(content);
+                hasText = true;
+            }
         }
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) instanceof IconView) {

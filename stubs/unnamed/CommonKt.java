@@ -2,15 +2,12 @@
 // compose-runtime DisposableEffect.
 package unnamed;
 
-import java.util.Collection;
-import java.util.Objects;
-
 public final class CommonKt {
     private CommonKt() {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return CharUtils.sizeOrDefault(iterable, defaultSize);
     }
 
     /** DisposableEffect(key1): the body runs after the pass; its result is disposed when the key changes or it leaves. */

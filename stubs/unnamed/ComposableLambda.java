@@ -17,26 +17,23 @@ public final class ComposableLambda implements Invokable, TernaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object result = block instanceof Invokable ? ((Invokable) block).invoke(c, changed)
-                : ((TernaryFunction) block).invoke(null, c, changed);
-        RestartScope scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((nc, f) -> invoke(nc, ((Integer) changed) | 1));
-        }
-        return result;
+        return call(false, null, composer, changed);
     }
 
     @Override
     public Object invoke(Object value, Object composer, Object changed) {
+        return call(true, value, composer, changed);
+    }
+
+    /** Runs the block in a restart group; a scoped call prefers a Function3 block, the other form a Function2 block. */
+    private Object call(boolean scoped, Object value, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        Object result = block instanceof TernaryFunction ? ((TernaryFunction) block).invoke(value, c, changed)
-                : ((Invokable) block).invoke(c, changed);
+        Object result = (scoped ? block instanceof TernaryFunction : !(block instanceof Invokable))
+                ? ((TernaryFunction) block).invoke(value, c, changed) : ((Invokable) block).invoke(c, changed);
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nc, f) -> invoke(value, nc, ((Integer) changed) | 1));
+            scope.updateScope((nc, f) -> call(scoped, value, nc, ((Integer) changed) | 1));
         }
         return result;
     }

@@ -61,13 +61,12 @@ public final class Composer {
 
     private final Activity activity;
     private final Invokable content;
-    private Handler handler;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     final HashMap<String, Object> slots = new HashMap<>();
     final HashMap<String, Object> groupKeys = new HashMap<>();
     private final HashMap<String, Object> changedSlots = new HashMap<>();
     private final HashMap<String, RestartScope> scopes = new HashMap<>();
     private final HashSet<String> visited = new HashSet<>();
-    private final ArrayList<String> kept = new ArrayList<>();
     private final ArrayList<Group> groups = new ArrayList<>();
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<LocalValues> outerLocals = new ArrayList<>();
@@ -76,7 +75,6 @@ public final class Composer {
     private Node pending;
     private final ArrayList<LifecycleListener> remembered = new ArrayList<>();
     private final ArrayList<LifecycleListener> forgotten = new ArrayList<>();
-    private final ArrayList<Producer> sideEffects = new ArrayList<>();
     private final LinkedHashSet<RestartScope> invalid = new LinkedHashSet<>();
     private boolean posted;
     private boolean disposed;
@@ -127,11 +125,7 @@ public final class Composer {
         Group parent = group();
         String name = String.valueOf(key);
         Group g = pushGroup(name);
-        RestartScope scope = scopes.get(g.path);
-        if (scope == null) {
-            scope = new RestartScope(this, g.path);
-            scopes.put(g.path, scope);
-        }
+        RestartScope scope = scopes.computeIfAbsent(g.path, path -> new RestartScope(this, path));
         scope.parentPath = parent.path;
         scope.groupName = name;
         scope.occurrence = parent.counts.get(name);
@@ -168,9 +162,8 @@ public final class Composer {
         return true;
     }
 
-    /** Keeps what the current group remembered (reached only if a caller skips without asking shouldExecute). */
+    /** Never reached: callers skip only when shouldExecute says so, and it never does. */
     public void skipToGroupEnd() {
-        kept.add(group().path);
     }
 
     public Object rememberedValue() {
@@ -317,26 +310,17 @@ public final class Composer {
 
     // ---- effects
 
-    /** SideEffect: runs after the pass has been applied. */
-    public void recordSideEffect(Producer effect) {
-        sideEffects.add(effect);
-    }
-
+    /** Tells forgotten observers (last first), then remembered ones, after the pass has been applied. */
     private void applyEffects() {
         ArrayList<LifecycleListener> gone = new ArrayList<>(forgotten);
         ArrayList<LifecycleListener> added = new ArrayList<>(remembered);
-        ArrayList<Producer> effects = new ArrayList<>(sideEffects);
         forgotten.clear();
         remembered.clear();
-        sideEffects.clear();
         for (int i = gone.size() - 1; i >= 0; i--) {
             gone.get(i).onStop();
         }
         for (LifecycleListener listener : added) {
             listener.onDestroy();
-        }
-        for (Producer effect : effects) {
-            effect.invoke();
         }
     }
 
@@ -361,19 +345,10 @@ public final class Composer {
             }
         }
         visited.clear();
-        kept.clear();
     }
 
     private boolean stale(String key, String prefix) {
-        if (visited.contains(key) || prefix != null && !key.startsWith(prefix + "/") && !key.startsWith(prefix + ":")) {
-            return false;
-        }
-        for (String k : kept) {
-            if (key.startsWith(k + "/") || key.startsWith(k + ":")) {
-                return false;
-            }
-        }
-        return true;
+        return !visited.contains(key) && (prefix == null || key.startsWith(prefix + "/") || key.startsWith(prefix + ":"));
     }
 
     List stackEntries() {
@@ -386,23 +361,30 @@ public final class Composer {
 
     // ---- passes
 
-    void composeAll() {
-        ArrayList<Node> old = rootNode.children;
-        rootNode.children = new ArrayList<>();
+    /** Runs body as a pass over parent's children (old: those of the last pass) inside group g with the locals given. */
+    private void pass(Node parent, ArrayList<Node> old, Group g, LocalValues in, Runnable body) {
         visited.clear();
         int depth = StateCell.readingDepth();
-        frames.add(new Frame(rootNode, old));
-        groups.add(new Group(""));
-        locals = LocalValues.EMPTY;
-        StateCell.startReading(rootScope);
+        frames.add(new Frame(parent, old));
+        groups.add(g);
+        locals = in;
         try {
-            content.invoke(this, 0);
+            body.run();
         } finally {
             StateCell.restoreReading(depth);
             frames.clear();
             groups.clear();
             outerLocals.clear();
         }
+    }
+
+    void composeAll() {
+        ArrayList<Node> old = rootNode.children;
+        rootNode.children = new ArrayList<>();
+        pass(rootNode, old, new Group(""), LocalValues.EMPTY, () -> {
+            StateCell.startReading(rootScope);
+            content.invoke(this, 0);
+        });
         rootScope.end = rootNode.children.size();
         place(rootNode);
         prune(null);
@@ -417,28 +399,17 @@ public final class Composer {
         Node parent = s.parent;
         ArrayList<Node> old = parent.children;
         ArrayList<Node> fresh = new ArrayList<>(old.subList(0, s.start));
-        int start = s.start;
         int end = s.end;
         parent.children = fresh;
-        visited.clear();
-        int depth = StateCell.readingDepth();
-        frames.add(new Frame(parent, old));
         Group g = new Group(s.parentPath);
         g.counts.put(s.groupName, s.occurrence - 1);
-        groups.add(g);
-        locals = s.locals;
         try {
-            ((Invokable) s.block).invoke(this, 1);
+            pass(parent, old, g, s.locals, () -> ((Invokable) s.block).invoke(this, 1));
         } catch (RuntimeException e) {
             parent.children = old;
             throw e;
-        } finally {
-            StateCell.restoreReading(depth);
-            frames.clear();
-            groups.clear();
-            outerLocals.clear();
         }
-        if (fresh.size() - start != end - start || !visited.contains(s.path)) {
+        if (fresh.size() != end || !visited.contains(s.path)) {
             parent.children = old;
             return false;
         }
@@ -455,9 +426,6 @@ public final class Composer {
                 return;
             }
             posted = true;
-            if (handler == null) {
-                handler = new Handler(Looper.getMainLooper());
-            }
         }
         handler.post(this::recompose);
     }

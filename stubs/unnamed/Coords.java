@@ -8,9 +8,7 @@ public final class Coords {
     }
 
     public static long toIntOffset(long offset) {
-        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
-        int y = Math.round(Float.intBitsToFloat((int) offset));
-        return (long) x << 32 | y & 0xffffffffL;
+        return OffsetUtils.round(offset);
     }
 
     /** config 1 is Alpha8, anything else Argb8888. */

@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.graphics.BlendMode;
-import android.graphics.Color;
 import android.graphics.Paint;
 
 public interface DrawScope {
@@ -14,21 +13,13 @@ public interface DrawScope {
 
     default long center() {
         long size = size();
-        return pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) size) / 2.0F);
-    }
-
-    static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return Offsets.pack(Offsets.x(size) / 2.0F, Offsets.y(size) / 2.0F);
     }
 
     /** A paint for brush (or color when brush is null), alpha, style (null = fill) and Compose blend mode. */
     static Paint paint(Brush brush, long color, long size, float alpha, DrawStyle style, int blendMode) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        if (brush != null) {
-            brush.applyTo(size, paint, alpha);
-        } else {
-            paint.setColor(ColorValue.toArgb(alpha == 1.0F ? color : ColorValue.copyWithAlpha(Color.alpha(color) * alpha, color)));
-        }
+        (brush != null ? brush : new SolidColor(color)).applyTo(size, paint, alpha);
         if (style instanceof Stroke) {
             Stroke stroke = (Stroke) style;
             paint.setStyle(Paint.Style.STROKE);
@@ -49,17 +40,16 @@ public interface DrawScope {
         if ((defaultsMask & 2) != 0) {
             topLeft = 0L;
         }
-        float x = Float.intBitsToFloat((int) (topLeft >> 32));
-        float y = Float.intBitsToFloat((int) topLeft);
         if ((defaultsMask & 4) != 0) {
-            long full = scope.size();
-            size = pack(Float.intBitsToFloat((int) (full >> 32)) - x, Float.intBitsToFloat((int) full) - y);
+            size = Offsets.minus(scope.size(), topLeft);
         }
         if ((defaultsMask & 64) != 0) {
             blendMode = 3;
         }
         Paint paint = paint(null, color, size, 1.0F, null, blendMode);
-        scope.getDrawContext().canvas().canvas.drawRect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size), paint);
+        float x = Offsets.x(topLeft);
+        float y = Offsets.y(topLeft);
+        scope.getDrawContext().canvas().canvas.drawRect(x, y, x + Offsets.x(size), y + Offsets.y(size), paint);
     }
 
     static void drawPath(DrawScope scope, ShapePath path, Brush brush, float alpha, Stroke style, int defaultsMask) {

@@ -7,9 +7,6 @@ public abstract class DrawStyle {
         if (!ignoreConsumed && change.consumed) {
             return 0L;
         }
-        long a = change.position;
-        long b = change.previousPosition;
-        return DrawScope.pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
-                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+        return Offsets.minus(change.position, change.previousPosition);
     }
 }

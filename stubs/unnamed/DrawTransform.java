@@ -16,7 +16,7 @@ public final class DrawTransform {
 
     public void scale(float scaleX, float scaleY, long pivot) {
         Canvas canvas = context.canvas().canvas;
-        float x = Float.intBitsToFloat((int) (pivot >> 32)), y = Float.intBitsToFloat((int) pivot);
+        float x = Offsets.x(pivot), y = Offsets.y(pivot);
         canvas.translate(x, y);
         canvas.scale(scaleX, scaleY);
         canvas.translate(-x, -y);

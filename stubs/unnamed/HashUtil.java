@@ -6,7 +6,7 @@ public final class HashUtil {
     }
 
     public static String concatThree(String a, String b, String c) {
-        return a + b + c;
+        return StringHelpers.concat(a, b, c);
     }
 
     public static String concatNumber(String prefix, int number) {

@@ -6,8 +6,6 @@ public final class Helpers {
     }
 
     public static long shrinkRadius(float value, long radius) {
-        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >>> 32)) - value);
-        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - value);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Offsets.pack(Math.max(0f, Offsets.x(radius) - value), Math.max(0f, Offsets.y(radius) - value));
     }
 }

@@ -10,7 +10,7 @@ public final class IconView extends TextView {
 
     public IconView(Context context) {
         super(context);
-        int size = Math.round(18 * context.getResources().getDisplayMetrics().density);
+        int size = ModifierViews.px(this, 18f);
         placeholder.setSize(size, size);
         placeholder.setCornerRadius(size / 4f);
         setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null);

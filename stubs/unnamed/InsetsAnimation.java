@@ -7,27 +7,21 @@ public final class InsetsAnimation {
     public final Impl impl;
 
     public InsetsAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
-        this.impl = new Impl(typeMask, interpolator, durationMillis);
+        this.impl = new Impl(interpolator, durationMillis);
     }
 
     public static final class Impl {
-        public final int typeMask;
         public final Interpolator interpolator;
         public final long durationMillis;
         private float fraction;
 
-        Impl(int typeMask, Interpolator interpolator, long durationMillis) {
-            this.typeMask = typeMask;
+        Impl(Interpolator interpolator, long durationMillis) {
             this.interpolator = interpolator;
             this.durationMillis = durationMillis;
         }
 
         public void setFraction(float fraction) {
             this.fraction = fraction;
-        }
-
-        public float getFraction() {
-            return fraction;
         }
 
         public float getInterpolatedFraction() {

@@ -10,6 +10,7 @@ import android.view.animation.PathInterpolator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Consumer;
 
 public final class InsetsAnimationUtils {
     public static final Interpolator growImeInterpolator = new PathInterpolator(0f, 1.1f, 0f, 1f);
@@ -39,14 +40,10 @@ public final class InsetsAnimationUtils {
             callback.dispatchedInsets = insets;
             if (!stop) {
                 callback.onPrepare(animation);
-                stop = callback.dispatchMode == 0;
             }
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dispatchPrepare(((ViewGroup) v).getChildAt(i), animation, insets, stop);
-            }
-        }
+        boolean stopChildren = stop || callback != null && callback.dispatchMode == 0;
+        forEachChild(v, child -> dispatchPrepare(child, animation, insets, stopChildren));
     }
 
     public static void dispatchStart(View v, InsetsAnimation animation, InsetsBounds bounds) {
@@ -55,24 +52,14 @@ public final class InsetsAnimationUtils {
             callback.onStart(animation, bounds);
             if (callback.dispatchMode == 0) return;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dispatchStart(((ViewGroup) v).getChildAt(i), animation, bounds);
-            }
-        }
+        forEachChild(v, child -> dispatchStart(child, animation, bounds));
     }
 
     public static void dispatchProgress(View v, InsetsCompat insets, List<InsetsAnimation> running) {
         ListenerHolder callback = findCallback(v);
-        if (callback != null) {
-            insets = callback.onProgress(insets, running);
-            if (callback.dispatchMode == 0) return;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dispatchProgress(((ViewGroup) v).getChildAt(i), insets, running);
-            }
-        }
+        InsetsCompat forChildren = callback == null ? insets : callback.onProgress(insets, running);
+        if (callback != null && callback.dispatchMode == 0) return;
+        forEachChild(v, child -> dispatchProgress(child, forChildren, running));
     }
 
     public static void dispatchEnd(View v, InsetsAnimation animation) {
@@ -81,9 +68,13 @@ public final class InsetsAnimationUtils {
             callback.onEnd(animation);
             if (callback.dispatchMode == 0) return;
         }
+        forEachChild(v, child -> dispatchEnd(child, animation));
+    }
+
+    private static void forEachChild(View v, Consumer<View> action) {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dispatchEnd(((ViewGroup) v).getChildAt(i), animation);
+                action.accept(((ViewGroup) v).getChildAt(i));
             }
         }
     }

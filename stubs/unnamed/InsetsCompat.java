@@ -15,10 +15,6 @@ public class InsetsCompat {
         return new InsetsCompat(insets);
     }
 
-    public WindowInsets toWindowInsets() {
-        return impl.insets;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof InsetsCompat && impl.insets.equals(((InsetsCompat) o).impl.insets);

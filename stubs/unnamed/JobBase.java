@@ -1,5 +1,4 @@
-// Stands in for kotlinx.coroutines.JobSupport: active until completed or cancelled; cancelling cancels its children
-// and both run the completion handlers once.
+// Stands in for kotlinx.coroutines.JobSupport: active until completed or cancelled; cancelling cancels its children.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,7 +8,6 @@ import java.util.concurrent.CancellationException;
 public class JobBase implements CancellableJob, TaskContext {
     private final JobBase parent;
     private final List<JobBase> children = new ArrayList<>();
-    private final List<AbstractErrorObserver> handlers = new ArrayList<>();
     private boolean cancelled;
     private boolean completed;
 
@@ -56,7 +54,7 @@ public class JobBase implements CancellableJob, TaskContext {
         for (JobBase child : kids) {
             child.cancelInternal(cause);
         }
-        finish(cause);
+        detach();
         return true;
     }
 
@@ -69,35 +67,17 @@ public class JobBase implements CancellableJob, TaskContext {
             completed = true;
         }
         Throwable cause = result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
-        finish(cause);
+        detach();
         if (cause != null && !(cause instanceof CancellationException)) {
             ResultFailure.throwOnFailure(result);
         }
     }
 
-    public final void invokeOnCompletion(AbstractErrorObserver handler) {
-        synchronized (this) {
-            if (!cancelled && !completed) {
-                handlers.add(handler);
-                return;
-            }
-        }
-        handler.onError(null);
-    }
-
-    private void finish(Throwable cause) {
-        List<AbstractErrorObserver> toRun;
-        synchronized (this) {
-            toRun = new ArrayList<>(handlers);
-            handlers.clear();
-        }
+    private void detach() {
         if (parent != null) {
             synchronized (parent) {
                 parent.children.remove(this);
             }
-        }
-        for (AbstractErrorObserver handler : toRun) {
-            handler.onError(cause);
         }
     }
 }

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 public final class LayoutNode implements ViewNode {
     public LinearPolicy policy;
     public Object modifier = ModifierCompanion.INSTANCE;
-    public Object locals;
-    public int keyHash;
 
     @Override
     public View createView(Context context) {
@@ -28,12 +26,15 @@ public final class LayoutNode implements ViewNode {
                 layout.setOrientation(policy.kind == LinearPolicy.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 layout.setGravity(policy.gravity == 0 ? android.view.Gravity.START | android.view.Gravity.TOP : policy.gravity);
                 if (policy.spacing > 0f) {
-                    ShapeDrawable gap = new ShapeDrawable();
-                    gap.getPaint().setAlpha(0);
+                    // A new divider would lay the view out again on every pass: one is made only when the gap changes.
                     int px = ModifierViews.px(view, policy.spacing);
-                    gap.setIntrinsicWidth(px);
-                    gap.setIntrinsicHeight(px);
-                    layout.setDividerDrawable(gap);
+                    if (layout.getDividerDrawable() == null || layout.getDividerDrawable().getIntrinsicWidth() != px) {
+                        ShapeDrawable gap = new ShapeDrawable();
+                        gap.getPaint().setAlpha(0);
+                        gap.setIntrinsicWidth(px);
+                        gap.setIntrinsicHeight(px);
+                        layout.setDividerDrawable(gap);
+                    }
                     layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
                 } else {
                     layout.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);

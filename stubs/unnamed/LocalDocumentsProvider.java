@@ -109,8 +109,7 @@ public final class LocalDocumentsProvider extends DocumentsProvider {
                         : file.getName().endsWith(".md") ? "text/markdown" : "application/octet-stream")
                 .add(Document.COLUMN_DISPLAY_NAME, file == root ? root.getName() : file.getName())
                 .add(Document.COLUMN_LAST_MODIFIED, file.lastModified())
-                .add(Document.COLUMN_FLAGS, dir ? Document.FLAG_DIR_SUPPORTS_CREATE | Document.FLAG_SUPPORTS_DELETE
-                        : Document.FLAG_SUPPORTS_WRITE | Document.FLAG_SUPPORTS_DELETE)
+                .add(Document.COLUMN_FLAGS, dir ? Document.FLAG_DIR_SUPPORTS_CREATE : Document.FLAG_SUPPORTS_WRITE)
                 .add(Document.COLUMN_SIZE, dir ? null : file.length());
     }
 
@@ -118,13 +117,14 @@ public final class LocalDocumentsProvider extends DocumentsProvider {
     public String createDocument(String parentDocumentId, String mimeType, String displayName) throws FileNotFoundException {
         File parent = fileOf(parentDocumentId);
         // A taken name gets " (1)", " (2)" ... before its extension, as the system's storage does.
-        int dot = Document.MIME_TYPE_DIR.equals(mimeType) ? -1 : displayName.lastIndexOf('.');
+        boolean dir = Document.MIME_TYPE_DIR.equals(mimeType);
+        int dot = dir ? -1 : displayName.lastIndexOf('.');
         String base = dot > 0 ? displayName.substring(0, dot) : displayName;
         String ext = dot > 0 ? displayName.substring(dot) : "";
         File file = new File(parent, displayName);
         for (int n = 1; file.exists(); n++) file = new File(parent, base + " (" + n + ")" + ext);
         try {
-            boolean made = Document.MIME_TYPE_DIR.equals(mimeType) ? file.mkdir() : file.createNewFile();
+            boolean made = dir ? file.mkdir() : file.createNewFile();
             if (!made) throw new IOException("not created");
         } catch (IOException e) {
             throw new IllegalStateException("Failed to create " + file, e);
@@ -140,18 +140,5 @@ public final class LocalDocumentsProvider extends DocumentsProvider {
     @Override
     public boolean isChildDocument(String parentDocumentId, String documentId) {
         return documentId.startsWith(parentDocumentId.endsWith(":") ? parentDocumentId : parentDocumentId + "/");
-    }
-
-    @Override
-    public void deleteDocument(String documentId) throws FileNotFoundException {
-        delete(fileOf(documentId));
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) delete(child);
-        }
-        file.delete();
     }
 }

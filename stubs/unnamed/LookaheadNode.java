@@ -7,7 +7,6 @@ import java.util.Map;
 public abstract class LookaheadNode extends Placeable {
     public final Coordinator coordinator;
     public final Map<AlignmentLine, Integer> alignmentCache = new HashMap<>();
-    public Object measureResult;
 
     public LookaheadNode(Coordinator coordinator) {
         this.coordinator = coordinator;
@@ -25,9 +24,8 @@ public abstract class LookaheadNode extends Placeable {
 
     public abstract int getAlignmentLine(AlignmentLine line);
 
-    /** Keeps the result; a Placeable result also gives this node its size. */
+    /** A Placeable result gives this node its size. */
     public void setMeasureResult(Object result) {
-        this.measureResult = result;
         if (result instanceof Placeable) {
             this.width = ((Placeable) result).width;
             this.height = ((Placeable) result).height;

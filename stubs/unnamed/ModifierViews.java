@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class ModifierViews {
+    /** spec: width, height (dp; -1 match, -2 wrap), weight, margins start/top/end/bottom (dp); this one is the empty chain's. */
+    private static final float[] NO_SPEC = {-2f, -2f, 0f, 0f, 0f, 0f, 0f};
     private static final Map<View, float[]> SPECS = new WeakHashMap<>();
     private static final Map<View, Transform> LAYOUT_CALLBACKS = new WeakHashMap<>();
     /** Views given a long click here, so that only those lose it (an EditText keeps its own, for selecting). */
@@ -30,14 +32,14 @@ public final class ModifierViews {
         }
     }
 
-    /** spec: width, height (dp; -1 match, -2 wrap), weight, margins start/top/end/bottom (dp). */
     public static void apply(Object modifier, View view) {
         List<ViewModifier> items = new ArrayList<>();
         flatten(modifier, items);
-        float[] spec = {-2f, -2f, 0f, 0f, 0f, 0f, 0f};
+        float[] spec = NO_SPEC.clone();
         Producer click = null;
         Producer longClick = null;
         Transform onLayout = null;
+        Transform onFocus = null;
         Long background = null;
         int scroll = 0;
         float alpha = 1f;
@@ -59,6 +61,7 @@ public final class ModifierViews {
                 case ViewModifier.H_SCROLL: scroll = 1; break;
                 case ViewModifier.V_SCROLL: scroll = 2; break;
                 case ViewModifier.ON_LAYOUT: onLayout = (Transform) m.arg; break;
+                case ViewModifier.ON_FOCUS: onFocus = (Transform) m.arg; break;
                 case ViewModifier.ALPHA: alpha *= v[0]; break;
                 default: break;
             }
@@ -86,6 +89,10 @@ public final class ModifierViews {
             view.setOnLongClickListener(null);
             view.setLongClickable(false);
         }
+        if (onFocus != null) {
+            Transform callback = onFocus;
+            view.setOnFocusChangeListener((x, focused) -> callback.invoke(focused));
+        }
         if (view instanceof NodeLayout) {
             ((NodeLayout) view).scrollAxis = scroll;
         }
@@ -111,10 +118,7 @@ public final class ModifierViews {
             return;
         }
         ViewGroup parent = (ViewGroup) view.getParent();
-        float[] spec = SPECS.get(view);
-        if (spec == null) {
-            spec = new float[] {-2f, -2f, 0f, 0f, 0f, 0f, 0f};
-        }
+        float[] spec = SPECS.getOrDefault(view, NO_SPEC);
         float d = view.getResources().getDisplayMetrics().density;
         int w = spec[0] < 0 ? (int) spec[0] : Math.round(spec[0] * d);
         int h = spec[1] < 0 ? (int) spec[1] : Math.round(spec[1] * d);
@@ -128,7 +132,6 @@ public final class ModifierViews {
                     lp.height = 0;
                 }
             }
-            lp.gravity = parent instanceof NodeLayout ? ((NodeLayout) parent).childGravity : -1;
             p = lp;
         } else if (parent instanceof FrameLayout) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(w, h);

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 public class NodeLayout extends LinearLayout {
     /** 0 none, 1 horizontal, 2 vertical. */
     public int scrollAxis;
-    public int childGravity = -1;
     private float lastX;
     private float lastY;
     private boolean dragging;

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.geometry.Offset arithmetic on packed longs (x float bits high, y low).
+// Stands in for androidx.compose.ui.geometry.Offset arithmetic on packed longs (x float bits high, y low; Size and CornerRadius pack the same way).
 package unnamed;
 
 public final class Offsets {

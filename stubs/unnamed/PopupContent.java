@@ -6,11 +6,6 @@ public final class PopupContent {
     }
 
     public static void render(PanelState state, Producer onDismiss, Modifier modifier, Invokable content, boolean flag, PanelStyle style, PanelColors colors, Composer composer, int changed) {
-        composer.startRestartGroup(11460271);
-        Widgets.dialog(onDismiss, content, composer);
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeAction(state, onDismiss, modifier, content, flag, style, colors, changed, (byte) 1));
-        }
+        PanelContent.render(11460271, (byte) 1, state, onDismiss, modifier, content, flag, style, colors, composer, changed);
     }
 }

@@ -20,10 +20,10 @@ public final class RectBorderDraw implements Transform {
     public Object invoke(Object argument) {
         ScrollScope scope = (ScrollScope) argument;
         scope.prepare();
-        float x = Float.intBitsToFloat((int) (topLeft >> 32));
-        float y = Float.intBitsToFloat((int) topLeft);
+        float x = Offsets.x(topLeft);
+        float y = Offsets.y(topLeft);
         Paint paint = DrawScope.paint(brush, 0L, size, 1.0F, style, 3);
-        scope.getDrawContext().canvas().canvas.drawRect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size), paint);
+        scope.getDrawContext().canvas().canvas.drawRect(x, y, x + Offsets.x(size), y + Offsets.y(size), paint);
         return UnitValue.INSTANCE;
     }
 }

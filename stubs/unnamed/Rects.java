@@ -6,8 +6,6 @@ import java.util.ArrayList;
 
 public final class Rects extends ArrayList<Object> {
     public static Bounds fromOffsetAndSize(long offset, long size) {
-        float left = Float.intBitsToFloat((int) (offset >> 32));
-        float top = Float.intBitsToFloat((int) offset);
-        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        return NodeUtils.rectOf(offset, size);
     }
 }

@@ -8,7 +8,7 @@ public final class RoundRects {
     /** Every corner has the same radius, with equal x and y. */
     public static boolean isSimple(RoundRect r) {
         long c = r.topLeftRadius;
-        return Float.intBitsToFloat((int) (c >> 32)) == Float.intBitsToFloat((int) c)
+        return Offsets.x(c) == Offsets.y(c)
                 && c == r.topRightRadius && c == r.bottomRightRadius && c == r.bottomLeftRadius;
     }
 }

@@ -10,7 +10,7 @@ public final class ScaffoldKt {
             float height, LayerShape insets, ScaffoldColors colors, InsetsSpec scrollBehavior, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1417012196);
         ThemeValues theme = Widgets.theme(composer);
-        Modifier bar = SizeModifiers.height(ViewModifier.background(SizeModifiers.FILL_WIDTH.then(modifier == null ? ModifierCompanion.INSTANCE : modifier),
+        Modifier bar = SizeModifiers.height(ViewModifier.background(SizeModifiers.FILL_WIDTH.then(modifier),
                 theme.colors.surface), height > 0f ? height : 64f);
         Widgets.row(bar, null, UiConstants.CENTER_VERTICALLY, (Invokable) (c, f) -> {
             Composer cc = (Composer) c;

@@ -11,11 +11,8 @@ public final class ScrollHelper {
         if ((defaultsMask & 2) != 0) {
             topLeft = 0L;
         }
-        float x = Float.intBitsToFloat((int) (topLeft >> 32));
-        float y = Float.intBitsToFloat((int) topLeft);
         if ((defaultsMask & 4) != 0) {
-            long full = scope.size();
-            size = DrawScope.pack(Float.intBitsToFloat((int) (full >> 32)) - x, Float.intBitsToFloat((int) full) - y);
+            size = Offsets.minus(scope.size(), topLeft);
         }
         if ((defaultsMask & 8) != 0) {
             cornerRadius = 0L;
@@ -24,7 +21,9 @@ public final class ScrollHelper {
             style = null;
         }
         Paint paint = DrawScope.paint(brush, 0L, size, 1.0F, style, 3);
-        scope.getDrawContext().canvas().canvas.drawRoundRect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size),
-                Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) cornerRadius), paint);
+        float x = Offsets.x(topLeft);
+        float y = Offsets.y(topLeft);
+        scope.getDrawContext().canvas().canvas.drawRoundRect(x, y, x + Offsets.x(size), y + Offsets.y(size),
+                Offsets.x(cornerRadius), Offsets.y(cornerRadius), paint);
     }
 }

@@ -1,7 +1,6 @@
 // Stands in for kotlin.sequences.SequencesKt.toList.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class SequenceUtils {
@@ -9,10 +8,6 @@ public final class SequenceUtils {
     }
 
     public static List toList(Object sequence) {
-        List list = new ArrayList();
-        for (Object item : (ItemSequence) sequence) {
-            list.add(item);
-        }
-        return list;
+        return ListsKt.toList((ItemSequence) sequence);
     }
 }

@@ -31,8 +31,8 @@ public final class ShapePath {
         long[] corners = {r.topLeftRadius, r.topRightRadius, r.bottomRightRadius, r.bottomLeftRadius};
         float[] radii = new float[8];
         for (int i = 0; i < 4; i++) {
-            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
-            radii[2 * i + 1] = Float.intBitsToFloat((int) corners[i]);
+            radii[2 * i] = Offsets.x(corners[i]);
+            radii[2 * i + 1] = Offsets.y(corners[i]);
         }
         target.path.addRoundRect(target.rectF, radii, Path.Direction.CCW);
     }

@@ -6,6 +6,6 @@ public final class SizeMath {
     }
 
     public static float minDimension(long size) {
-        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+        return Math.min(Math.abs(Offsets.x(size)), Math.abs(Offsets.y(size)));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.SizeKt (Modifier.size/width/height/sizeIn build SizeElement).
+// Stands in for androidx.compose.foundation.layout.SizeKt (Modifier.height/sizeIn build SizeElement; size is ViewModifier.size).
 package unnamed;
 
 import android.view.View;
@@ -6,17 +6,8 @@ import android.view.View;
 public final class SizeModifiers {
     public static final Modifier FILL_SIZE = new ViewModifier(ViewModifier.FILL_WIDTH, null).then(new ViewModifier(ViewModifier.FILL_HEIGHT, null));
     public static final Modifier FILL_WIDTH = new ViewModifier(ViewModifier.FILL_WIDTH, null);
-    public static final Modifier FILL_HEIGHT = new ViewModifier(ViewModifier.FILL_HEIGHT, null);
 
     private SizeModifiers() {
-    }
-
-    public static Modifier size(Modifier modifier, float width, float height) {
-        return modifier.then(new SizeElement(width, height, width, height, true));
-    }
-
-    public static Modifier width(Modifier modifier, float width) {
-        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
 
     public static Modifier height(Modifier modifier, float height) {

@@ -125,11 +125,10 @@ interface SemanticsSource {
     void applyTo(SemanticsReceiver receiver);
 }
 
-/** SemanticsConfiguration: the two flags plus the properties set on it. */
+/** SemanticsConfiguration: the two flags. */
 class SemanticsConfig implements SemanticsReceiver {
     boolean merging;
     boolean clearing;
-    final Map<Object, Object> properties = new HashMap<>();
 }
 
 interface NodeVisitor {

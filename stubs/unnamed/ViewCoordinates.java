@@ -29,6 +29,6 @@ public final class ViewCoordinates implements Coordinates {
 
     @Override
     public long size() {
-        return ((long) view.getWidth() << 32) | (view.getHeight() & 0xffffffffL);
+        return IntOffsets.pack(view.getWidth(), view.getHeight());
     }
 }

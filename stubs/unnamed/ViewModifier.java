@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ViewModifier implements Modifier {
     public static final int PADDING = 0, SIZE = 1, FILL_WIDTH = 3, FILL_HEIGHT = 4, WEIGHT = 5,
-            BACKGROUND = 6, CLICK = 7, H_SCROLL = 8, V_SCROLL = 9, ON_LAYOUT = 10, ALPHA = 11, LONG_CLICK = 12;
+            BACKGROUND = 6, CLICK = 7, H_SCROLL = 8, V_SCROLL = 9, ON_LAYOUT = 10, ALPHA = 11, LONG_CLICK = 12, ON_FOCUS = 13;
 
     public final int op;
     public final Object arg;
@@ -20,7 +20,7 @@ public final class ViewModifier implements Modifier {
     }
 
     public static Modifier size(Modifier modifier, float width, float height) {
-        return SizeModifiers.size(modifier, width, height);
+        return modifier.then(new SizeElement(width, height, width, height, true));
     }
 
     public static Modifier weight(Modifier modifier, float weight) {
@@ -41,6 +41,11 @@ public final class ViewModifier implements Modifier {
 
     public static Modifier verticalScroll(Modifier modifier) {
         return modifier.then(new ViewModifier(V_SCROLL, null));
+    }
+
+    /** Modifier.onFocusChanged: the callback gets whether the view has the focus. */
+    public static Modifier onFocusChanged(Modifier modifier, Transform onFocus) {
+        return modifier.then(new ViewModifier(ON_FOCUS, onFocus));
     }
 
     public static Modifier alpha(Modifier modifier, float alpha) {

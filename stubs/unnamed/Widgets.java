@@ -23,8 +23,7 @@ public final class Widgets {
     }
 
     public static ThemeValues theme(Composer composer) {
-        Object values = composer.consume(AppTheme.LOCAL_THEME);
-        return values instanceof ThemeValues ? (ThemeValues) values : AppTheme.defaultValues();
+        return (ThemeValues) composer.consume(AppTheme.LOCAL_THEME);
     }
 
     /** LocalTextStyle: the style of a Text given none (bodyLarge; a button's content gets labelLarge). */
@@ -67,7 +66,7 @@ public final class Widgets {
     static LayoutNode layout(int kind, Modifier modifier, Object arrangement, Object alignment) {
         LayoutNode node = new LayoutNode();
         node.policy = new LinearPolicy(kind, arrangement, alignment);
-        node.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        node.modifier = modifier;
         return node;
     }
 
@@ -154,7 +153,7 @@ public final class Widgets {
         ThemeValues theme = theme(composer);
         rn1 s = style != null ? style : textStyle(composer);
         long c = ModifierViews.argb(color) != 0 ? color : ModifierViews.argb(s.color) != 0 ? s.color : theme.colors.onSurface;
-        composer.emitNode(new TextNode(text, s, c, maxLines, maxLines > 0, modifier == null ? ModifierCompanion.INSTANCE : modifier), null);
+        composer.emitNode(new TextNode(text, s, c, maxLines, maxLines > 0, modifier), null);
     }
 
     // ---- buttons and icons ----
@@ -188,21 +187,10 @@ public final class Widgets {
             int pad = ModifierViews.px(view, radius > 0 ? 16f : 8f);
             button.setPadding(pad, ModifierViews.px(view, 8f), pad, ModifierViews.px(view, 8f));
             button.setMinimumHeight(ModifierViews.px(view, 40f));
-            GradientDrawable bg = new GradientDrawable();
-            bg.setColor(ModifierViews.argb(container));
-            bg.setCornerRadius(ModifierViews.px(view, radius));
-            button.setBackground(bg);
-            for (int i = 0; i < button.getChildCount(); i++) {
-                View child = button.getChildAt(i);
-                if (child instanceof IconView) {
-                    ((IconView) child).tint(ModifierViews.argb(content));
-                } else if (child instanceof TextView) {
-                    ((TextView) child).setTextColor(ModifierViews.argb(content));
-                }
-            }
+            roundedBackground(view, container, radius);
             ModifierViews.apply(modifier, view);
             ModifierViews.fitChildren(button);
-            button.refresh(enabled);
+            button.refresh(enabled, ModifierViews.argb(content));
         }
     }
 
@@ -211,7 +199,7 @@ public final class Widgets {
         ThemeValues theme = theme(composer);
         Palette colors = theme.colors;
         Invokable label = children(content, true);
-        composer.emitNode(new ButtonNode(onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, enabled,
+        composer.emitNode(new ButtonNode(onClick, modifier, enabled,
                 filled ? colors.primary : 0L, filled ? colors.onPrimary : colors.primary, 20f), label == null ? null : (c, f) -> {
                     LocalProviders.provide(TEXT_STYLE.provides(theme.typography.labelLarge), label, (Composer) c, 0);
                     return UnitValue.INSTANCE;
@@ -220,14 +208,11 @@ public final class Widgets {
 
     /** A text button with a plain label. */
     public static void textButton(String label, Producer onClick, Modifier modifier, boolean enabled, Composer composer) {
-        button(onClick, modifier, enabled, false, (Invokable) (c, f) -> {
-            text(label, null, theme((Composer) c).typography.labelLarge, 0L, 1, (Composer) c);
-            return UnitValue.INSTANCE;
-        }, composer);
+        button(onClick, modifier, enabled, false, UiKit.word(label), composer);
     }
 
     public static void iconButton(Producer onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
-        composer.emitNode(new ButtonNode(onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, enabled,
+        composer.emitNode(new ButtonNode(onClick, modifier, enabled,
                 0L, theme(composer).colors.onSurface, 0f), children(content, false));
     }
 
@@ -261,7 +246,7 @@ public final class Widgets {
     /** An icon: a placeholder shape with the description (the image vector's name when null). */
     public static void icon(f70 image, String contentDescription, Modifier modifier, long tint, Composer composer) {
         String description = contentDescription != null ? contentDescription : image != null ? image.name : null;
-        composer.emitNode(new IconNode(description, ModifierViews.argb(tint) != 0 ? tint : 0L, modifier == null ? ModifierCompanion.INSTANCE : modifier), null);
+        composer.emitNode(new IconNode(description, ModifierViews.argb(tint) != 0 ? tint : 0L, modifier), null);
     }
 
     // ---- surface ----
@@ -284,18 +269,23 @@ public final class Widgets {
 
         @Override
         public void update(View view) {
-            GradientDrawable bg = new GradientDrawable();
-            bg.setColor(ModifierViews.argb(color));
-            bg.setCornerRadius(ModifierViews.px(view, radius));
-            view.setBackground(bg);
+            roundedBackground(view, color, radius);
             ModifierViews.apply(modifier, view);
             ModifierViews.fitChildren((ViewGroup) view);
         }
     }
 
+    /** A button's or surface's background: a rounded rectangle in the color, kept from the last pass when there is one. */
+    static void roundedBackground(View view, long color, float radius) {
+        GradientDrawable bg = view.getBackground() instanceof GradientDrawable ? (GradientDrawable) view.getBackground() : new GradientDrawable();
+        bg.setColor(ModifierViews.argb(color));
+        bg.setCornerRadius(ModifierViews.px(view, radius));
+        view.setBackground(bg);
+    }
+
     public static void surface(Modifier modifier, Object shape, long color, Object content, Composer composer) {
         float radius = shape instanceof CornerShape ? ((CornerShape) shape).topStart.size : 0f;
-        composer.emitNode(new SurfaceNode(modifier == null ? ModifierCompanion.INSTANCE : modifier, color, radius), children(content, false));
+        composer.emitNode(new SurfaceNode(modifier, color, radius), children(content, false));
     }
 
     // ---- text field ----
@@ -402,7 +392,7 @@ public final class Widgets {
     /** A text field over an EditorValue; every edit or selection change calls onValueChange with the new EditorValue. */
     public static void field(EditorValue value, Transform onValueChange, Modifier modifier, String placeholder, rn1 style, boolean singleLine, Composer composer) {
         ThemeValues theme = theme(composer);
-        composer.emitNode(new FieldNode(value, onValueChange, modifier == null ? ModifierCompanion.INSTANCE : modifier, placeholder,
+        composer.emitNode(new FieldNode(value, onValueChange, modifier, placeholder,
                 style != null ? style : theme.typography.bodyLarge, singleLine, theme.colors.onSurface), null);
     }
 
@@ -463,7 +453,7 @@ public final class Widgets {
     public static void toggle(boolean checked, Transform onCheckedChange, Modifier modifier, boolean enabled, Composer composer) {
         Palette colors = theme(composer).colors;
         long track = ((ColorValue) ColorAnimationHelper.colorAnimation(checked ? colors.primary : colors.outline, null, composer).getValue()).value;
-        composer.emitNode(new SwitchNode(checked, onCheckedChange, enabled, modifier == null ? ModifierCompanion.INSTANCE : modifier, track), null);
+        composer.emitNode(new SwitchNode(checked, onCheckedChange, enabled, modifier, track), null);
     }
 
     // ---- dialogs and snackbar ----
@@ -474,10 +464,7 @@ public final class Widgets {
         Modifier scrim = ViewModifier.clickable(ViewModifier.background(SizeModifiers.FILL_SIZE, 0x66000000L << 32), onDismiss);
         box(scrim, UiConstants.CENTER, (Invokable) (c, f) -> {
             Modifier card = ViewModifier.clickable(ViewModifier.padding(ViewModifier.background(SizeModifiers.FILL_WIDTH, colors.surface), 24f, 0f, 24f, 0f), () -> UnitValue.INSTANCE);
-            column(card, Arrangement.spacedBy(12f), null, (Invokable) (c2, f2) -> {
-                run(content, (Composer) c2);
-                return UnitValue.INSTANCE;
-            }, (Composer) c);
+            column(card, Arrangement.spacedBy(12f), null, children(content, false), (Composer) c);
             return UnitValue.INSTANCE;
         }, composer);
     }

@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 public final class ac {
     private ac() {
@@ -28,11 +27,6 @@ public final class ac {
     }
 
     public static int X(Object[] array, Object element) {
-        for (int i = 0; i < array.length; i++) {
-            if (Objects.equals(element, array[i])) {
-                return i;
-            }
-        }
-        return -1;
+        return Arrays.asList(array).indexOf(element);
     }
 }

@@ -10,7 +10,7 @@ public final class cl {
     }
 
     public static mo u(mo element, no key) {
-        return element.key().equals(key) ? element : null;
+        return (mo) element.get(key);
     }
 
     public static TaskContext G(mo element, no key) {

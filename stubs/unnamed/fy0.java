@@ -67,15 +67,6 @@ public final class fy0 extends d0 {
     }
 
     @Override
-    public Object[] toArray() {
-        Object[] out = new Object[size];
-        for (int i = 0; i < size; i++) {
-            out[i] = get(i);
-        }
-        return out;
-    }
-
-    @Override
     public d0 b(int index, Object element) {
         nl.p(index, size);
         Object[] all = toArray();

@@ -63,7 +63,7 @@ public final class ActionDispatcher implements Transform {
                 } else {
                     int size = notes.size();
                     // Three notes read "Import 3 notes?"; exactly one reads "Import 1 note?". The
-                    // dialog runs ActionTask opcode 4 on confirm.
+                    // dialog runs NotesTask opcode 4 on confirm.
                     model.setDialog(new ConfirmDialog("Import " + size + " " + (size == 1 ? "note" : "notes") + "?",
                             StringHelpers.concat("From \"", folderName,
                             "\".\n\nNotes that are already here with the same text are skipped. A note with the same title but different text is added as a copy (for example \"Groceries 2\"). Nothing is overwritten or deleted."),
@@ -106,7 +106,7 @@ public final class ActionDispatcher implements Transform {
             }
             case 8: {
                 SortMode sortMode = (SortMode) obj;
-                // The sort mode goes through setSortMode rather than a direct settings copy.
+                // The sort mode goes through applySortMode rather than a direct settings copy.
                 model.setSortMode(sortMode);
                 return UnitValue.INSTANCE;
             }
@@ -135,7 +135,7 @@ public final class ActionDispatcher implements Transform {
                 return UnitValue.INSTANCE;
             }
             default: {
-                // Every opcode above 12 lands here and treats obj as a LayoutMode; mask 2046
+                // Every opcode above 12 lands here and treats obj as a NoteLayout; mask 2046
                 // replaces only the first field.
                 LayoutMode layout = (LayoutMode) obj;
                 NoteSettings settings = model.getSettings();

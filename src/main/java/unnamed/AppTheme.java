@@ -15,10 +15,6 @@ public final class AppTheme {
     private AppTheme() {
     }
 
-    public static ThemeValues defaultValues() {
-        return DEFAULT;
-    }
-
     /** MaterialTheme(colorScheme, shapes, typography, content): provides the values to content; restarts through SettingsRowLambda kind 2. */
     public static void theme(Palette colorScheme, ShapeSet shapes, TypographyHolder typography, Invokable content, Composer composer, int changed) {
         composer.startRestartGroup(-2127166334);
@@ -31,10 +27,9 @@ public final class AppTheme {
     }
 
     /** The app's theme: themeMode (System, Light, Dark) picks dark or light; dynamicColor takes the wallpaper accent on Android 12+. */
-    public static void app(Object themeMode, boolean dynamicColor, Invokable content, Composer composer, int changed) {
+    public static void app(ThemeMode themeMode, boolean dynamicColor, Invokable content, Composer composer, int changed) {
         Context context = composer.context();
-        String mode = themeMode instanceof Enum ? ((Enum<?>) themeMode).name() : "System";
-        boolean dark = mode.equals("Dark") || (mode.equals("System")
+        boolean dark = themeMode == ThemeMode.Dark || (themeMode == ThemeMode.System
                 && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
         int primary = dark ? 0xFFD0BCFF : 0xFF6750A4;
         if (dynamicColor && Build.VERSION.SDK_INT >= 31) {

@@ -26,8 +26,8 @@ public final class BackupSettingsContent implements TernaryFunction {
         int changed = (Integer) changedArg;
         if (m.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
           boolean modelChanged = m.changedInstance(model);
-          // A cached click lambda is reused until m.changedInstance(model) reports a change or the slot still
-          // holds the empty marker. Then a new lambda is built and stored with m.updateRememberedValue.
+          // A cached click lambda is reused until m.h(model) reports a change or the slot still
+          // holds the ol.a marker. Then a new lambda is built and stored with m.g0.
           Object cached = m.rememberedValue();
           if (modelChanged || cached == empty) {
             cached = new ModelLambda(model, (byte) 29);
@@ -87,14 +87,14 @@ public final class BackupSettingsContent implements TernaryFunction {
           Modifier base = ModifierCompanion.INSTANCE;
           Modifier padded = UiHelpers.padding(base, 16.0F, 8.0F);
           ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.ARRANGE_TOP, UiConstants.START, m, 0);
-          // Long.hashCode folds the 64-bit value into an int: for m.compoundKeyHash = 0x100000002 the result is
+          // Long.hashCode folds the 64-bit value into an int: for m.T = 0x100000002 the result is
           // 1 ^ 2 = 3.
           int hash = Long.hashCode(m.compoundKeyHash);
           LocalMap locals = m.currentLocals();
           Modifier columnModifier = Layouts.materialize(m, padded);
           UiNodeCompanion.INSTANCE.getClass();
-          // When m.inserting is true the column node is created with factory; otherwise m.useNode() reuses it.
-          // The four setters then run in order, and the final m.end(true) closes the column.
+          // When m.S is true the column node is created with factory; otherwise m.j0() reuses it.
+          // The four setters then run in order, and the final m.p(true) closes the column.
           m.startReusableNode();
           boolean inserting = m.inserting;
           NodeFactory factory = NodeFactories.LAYOUT_NODE;

@@ -16,7 +16,7 @@ public final class BrushStyle implements km1 {
 
     @Override
     public final long d() {
-	    // d returns ColorValue.UNSPECIFIED for every instance, whatever the style or alpha.
+	    // d returns pi.g for every instance, whatever the style or alpha.
 	    return ColorValue.UNSPECIFIED;
     }
 

@@ -116,8 +116,14 @@ public final class ComposeUtils {
         if (note.fileName.equals(drag.draggedItem.getValue())) {
             card = ViewModifier.alpha(card, 0.5f);
         }
-        String[] lines = NoteFiles.buildPreview(note.content).split("\n");
-        String preview = String.join("\n", java.util.Arrays.asList(lines).subList(0, Math.min(lines.length, previewLines))).trim();
+        // The preview is built again only when the text or the line count changed, not on every pass.
+        Object remembered = c.rememberedValue();
+        if (c.changed(note.content) | c.changed(previewLines) || remembered == ComposerDefaults.EMPTY) {
+            String[] lines = NoteFiles.buildPreview(note.content).split("\n");
+            remembered = String.join("\n", java.util.Arrays.asList(lines).subList(0, Math.min(lines.length, previewLines))).trim();
+            c.updateRememberedValue(remembered);
+        }
+        String preview = (String) remembered;
         Widgets.column(card, null, null, (Invokable) (x, f) -> {
             Widgets.column(ViewModifier.padding(SizeModifiers.FILL_WIDTH, 12f, 8f, 12f, 8f), null, null, (Invokable) (y, g) -> {
                 Widgets.text(UiKit.highlight(note.title, words, theme), null, theme.typography.titleMedium, 0L, 1, c);

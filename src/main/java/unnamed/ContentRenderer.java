@@ -37,7 +37,7 @@ public final class ContentRenderer implements Invokable {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		// OR-ing 1 sets the lowest bit of the changed flags before updateChangedFlags processes them.
+		// OR-ing 1 sets the lowest bit of the changed flags before dm.a0 processes them.
 		int changed = ComposeUtils.updateChangedFlags(this.contentTemplate | 1);
 		int defaults = ComposeUtils.updateChangedFlags(this.consumedType);
 		am.h(sessionState, dataSource, listAction, navigator, resources, modifier, options, callbacks, modifiers, content, composer, changed, defaults);

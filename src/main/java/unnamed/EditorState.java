@@ -30,16 +30,8 @@ public final class EditorState {
 
     /** Offset of the first search word in the body, else 0. */
     private static int firstMatch(String body, String query) {
-        java.util.List words = NoteFiles.splitWords(query);
-        int best = -1;
-        String lower = body.toLowerCase(java.util.Locale.ROOT);
-        for (Object word : words) {
-            int i = lower.indexOf((String) word);
-            if (i >= 0 && (best < 0 || i < best)) {
-                best = i;
-            }
-        }
-        return Math.max(best, 0);
+        java.util.List ranges = NoteFiles.findRanges(body, NoteFiles.splitWords(query), Integer.MAX_VALUE);
+        return ranges.isEmpty() ? 0 : ((NumberProgression) ranges.get(0)).first;
     }
 
     public EditorValue title() {

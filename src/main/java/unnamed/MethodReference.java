@@ -3,12 +3,10 @@ package unnamed;
 /** A reference to a no-argument NotesViewModel method: kind 1 deleteOpenNote, kind 16 importNotes. */
 public final class MethodReference implements Producer, p30 {
     public final Object receiver;
-    public final String name;
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
-        this.name = name;
         this.kind = kind;
     }
 

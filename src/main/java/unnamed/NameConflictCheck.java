@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.File;
-
 /** Kind 3: whether a file of that name exists in the notes folder, other than the note's own file. */
 public final class NameConflictCheck implements Transform {
     public final String currentFileName;
@@ -16,12 +14,7 @@ public final class NameConflictCheck implements Transform {
 
     @Override
     public Object invoke(Object name) {
-        if (((String) name).equalsIgnoreCase(currentFileName)) {
-            return false;
-        }
-        NoteStorage storage = viewModel.noteStorage;
-        synchronized (storage.lock) {
-            return new File((File) storage.dir, (String) name).exists();
-        }
+        // ActionDispatcher opcode 0 is the notes folder's "is this file name taken" check.
+        return !((String) name).equalsIgnoreCase(currentFileName) && (Boolean) new ActionDispatcher(viewModel, (byte) 0).invoke(name);
     }
 }

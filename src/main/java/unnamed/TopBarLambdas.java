@@ -6,8 +6,5 @@ public final class TopBarLambdas {
     }
 
     /** Content of the first action (search). */
-    public static final Invokable leadingIcon = (composer, changed) -> {
-        UiKit.label((Composer) composer, "Search", null);
-        return UnitValue.INSTANCE;
-    };
+    public static final Invokable leadingIcon = UiKit.word("Search");
 }

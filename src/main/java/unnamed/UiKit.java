@@ -12,12 +12,17 @@ public final class UiKit {
 
     /** rememberScrollState(0): a remembered int box holding the scroll offset. */
     public static Object rememberScroll(Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerDefaults.EMPTY) {
-            state = new int[1];
-            composer.updateRememberedValue(state);
+        return remember(composer, () -> new int[1]);
+    }
+
+    /** remember { make() }: the value made on the first pass, kept in the composer's next slot. */
+    static Object remember(Composer composer, Producer make) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            value = make.invoke();
+            composer.updateRememberedValue(value);
         }
-        return state;
+        return value;
     }
 
     /** Modifier.onGloballyPositioned: the callback gets the view after each layout. */
@@ -42,29 +47,21 @@ public final class UiKit {
     /** The notes screen: settings, the open note or the note list, with messages below and dialogs over it. */
     public static void notesScreen(NotesViewModel vm, Composer c, int changed) {
         c.startRestartGroup(-861360214);
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
+        ObservableValue message = (ObservableValue) remember(c, () -> {
             ObservableValue shown = StateKt.mutableStateOf(null);
             android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-            vm.messages.setListener(message -> {
-                shown.setValue(message);
+            vm.messages.setListener(next -> {
+                shown.setValue(next);
                 handler.postDelayed(() -> {
-                    if (message == shown.getValue()) {
+                    if (next == shown.getValue()) {
                         shown.setValue(null);
                     }
                 }, 4000L);
                 return UnitValue.INSTANCE;
             });
-            remembered = shown;
-            c.updateRememberedValue(remembered);
-        }
-        ObservableValue message = (ObservableValue) remembered;
-        Object saved = c.rememberedValue();
-        if (saved == ComposerDefaults.EMPTY) {
-            saved = new SaveableStateHolder(new java.util.HashMap());
-            c.updateRememberedValue(saved);
-        }
-        SaveableStateHolder holder = (SaveableStateHolder) saved;
+            return shown;
+        });
+        SaveableStateHolder holder = (SaveableStateHolder) remember(c, () -> new SaveableStateHolder(new java.util.HashMap()));
         Widgets.box(SizeModifiers.FILL_SIZE, null, (Invokable) (x, f) -> {
             Widgets.column(SizeModifiers.FILL_SIZE, null, null, (Invokable) (y, g) -> {
                 int screen = vm.screenState.getValue() == Screen.Settings ? 1 : vm.getOpenNote() != null ? 2 : 3;
@@ -139,7 +136,10 @@ public final class UiKit {
                         EditorValue next = (EditorValue) v;
                         NotesViewModel.applyEdit(vm, state, null, settings.continueLists ? continueList(state.body(), next) : next, 2 | 8);
                         return UnitValue.INSTANCE;
-                    }, focusOn(bodyModifier, state.toggles.intValue(), c), "Note", bodyStyle, false, c);
+                    }, focusOn(ViewModifier.onFocusChanged(bodyModifier, focused -> {
+                        state.formatActive.setValue(focused);
+                        return UnitValue.INSTANCE;
+                    }), state.toggles.intValue(), c), "Note", bodyStyle, false, c);
                     if (settings.showFormatBar) {
                         new NoteEditorLambda(vm, (byte) 1).invoke(c, 0);
                     }
@@ -172,12 +172,7 @@ public final class UiKit {
 
     /** Focuses the view once each time revision changes. */
     static Modifier focusOn(Modifier modifier, int revision, Composer c) {
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = new int[] {0};
-            c.updateRememberedValue(remembered);
-        }
-        int[] handled = (int[]) remembered;
+        int[] handled = (int[]) remember(c, () -> new int[1]);
         return onLayout(modifier, view -> {
             if (handled[0] != revision) {
                 handled[0] = revision;
@@ -249,7 +244,7 @@ public final class UiKit {
                 || !(text.substring(0, cursor - 1) + text.substring(cursor)).equals(before)) {
             return next;
         }
-        int lineStart = text.lastIndexOf('\n', cursor - 2) + 1;
+        int lineStart = MarkdownEditing.lineStart(text, cursor - 1);
         RegexMatch match = RegexWrapper.find(MarkdownEditing.LIST_LINE_PATTERN, text.substring(lineStart, cursor - 1));
         if (match == null) {
             return next;

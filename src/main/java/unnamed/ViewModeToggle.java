@@ -12,8 +12,7 @@ public final class ViewModeToggle implements Producer {
 
     @Override
     public Object invoke() {
-        viewModel.saveSettings(NoteSettings.copyWith(viewModel.getSettings(), grid ? LayoutMode.List : LayoutMode.Grid, null, 0, false, 0, null,
-                false, false, false, null, false, 2046));
-        return UnitValue.INSTANCE;
+        // The same layout change as the settings' layout row (ActionDispatcher opcode 13).
+        return new ActionDispatcher(viewModel, (byte) 13).invoke(grid ? LayoutMode.List : LayoutMode.Grid);
     }
 }

@@ -22,7 +22,7 @@ public class GraphicsPiecesTest {
         public void scale(float sx, float sy) { log.append("scale" + List.of(sx, sy)); }
     };
 
-    { scope.params.canvas.canvas = canvas; scope.params.size = DrawScope.pack(100, 40); }
+    { scope.params.canvas.canvas = canvas; scope.params.size = Offsets.pack(100, 40); }
 
     @Test
     public void curvesRoundTrip() {
@@ -37,14 +37,14 @@ public class GraphicsPiecesTest {
 
     static DrawResult border(BorderNode node) {
         return (DrawResult) new SwitchFunction(node, (byte) 10).invoke(new DrawCacheScope(1, new DrawCacheScope.Host() {
-            public long size() { return DrawScope.pack(100, 40); }
+            public long size() { return Offsets.pack(100, 40); }
             public LayoutDirection getLayoutDirection() { return LayoutDirection.Ltr; }
         }));
     }
 
     @Test
     public void roundedBorder() {
-        long r = DrawScope.pack(8, 8);
+        long r = Offsets.pack(8, 8);
         SurfaceDrawer drawer = new SurfaceDrawer();
         drawer.renderer = border(new BorderNode(4, new SolidColor(RED), (s, d, dn) -> new RoundedOutline(new RoundRect(0, 0, 100, 40, r, r, r, r)))).block;
         drawer.v(new ScrollScope(scope, s -> log.append("content;")));
