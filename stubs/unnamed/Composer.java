@@ -252,7 +252,7 @@ public final class Composer {
 
     private void closeNode() {
         Node n = frames.remove(frames.size() - 1).node;
-        if (n.view == null) {
+        if (n.view == null || !n.node.fits(n.view)) {
             n.view = n.node.createView(context());
         }
         place(n);

@@ -19,6 +19,11 @@ public final class LayoutNode implements ViewNode {
     }
 
     @Override
+    public boolean fits(View view) {
+        return view instanceof BoxLayout == (policy != null && policy.kind == LinearPolicy.BOX);
+    }
+
+    @Override
     public void update(View view) {
         if (view instanceof NodeLayout) {
             NodeLayout layout = (NodeLayout) view;

@@ -10,4 +10,9 @@ public interface ViewNode {
 
     /** Called on every pass with the node's view, after its children are placed. */
     void update(View view);
+
+    /** Whether a view kept from the previous pass still suits this node. */
+    default boolean fits(View view) {
+        return true;
+    }
 }
