@@ -1,25 +1,31 @@
-// Stands in for a material3 Icon's drawing: a placeholder (one solid rounded square) with the icon's content description, which a button holding only the icon shows as its word.
+// Stands in for a material3 Icon's drawing: the icon's placeholder image (res/drawable/icon_<name>.png, one solid shape in its own colour) with the icon's content description, which a button holding only the icon shows as its word.
 package unnamed;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 public final class IconView extends TextView {
-    public final GradientDrawable placeholder = new GradientDrawable();
+    private String shown;
 
     public IconView(Context context) {
         super(context);
-        int size = ModifierViews.px(this, 18f);
-        placeholder.setSize(size, size);
-        placeholder.setCornerRadius(size / 4f);
-        setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null);
-        setCompoundDrawablePadding(size / 3);
+        setCompoundDrawablePadding(ModifierViews.px(this, 6f));
         setGravity(android.view.Gravity.CENTER_VERTICAL);
     }
 
+    /** Shows the placeholder image of the named icon; a name without one shows none. */
+    public void show(String name) {
+        if (name == null || name.equals(shown)) {
+            return;
+        }
+        shown = name;
+        Context context = getContext();
+        int id = context.getResources().getIdentifier("icon_" + name.toLowerCase(java.util.Locale.ROOT), "drawable", context.getPackageName());
+        setCompoundDrawablesRelativeWithIntrinsicBounds(id == 0 ? null : context.getDrawable(id), null, null, null);
+    }
+
+    /** The word's colour; the image keeps its own colour so that icons stay apart. */
     public void tint(int argb) {
-        placeholder.setColor(argb);
         setTextColor(argb);
     }
 }

@@ -217,11 +217,13 @@ public final class Widgets {
     }
 
     static final class IconNode implements ViewNode {
+        final String image;
         final String description;
         final long tint;
         final Object modifier;
 
-        IconNode(String description, long tint, Object modifier) {
+        IconNode(String image, String description, long tint, Object modifier) {
+            this.image = image;
             this.description = description;
             this.tint = tint;
             this.modifier = modifier;
@@ -235,6 +237,7 @@ public final class Widgets {
         @Override
         public void update(View view) {
             IconView icon = (IconView) view;
+            icon.show(image);
             icon.setContentDescription(description);
             if (ModifierViews.argb(tint) != 0) {
                 icon.tint(ModifierViews.argb(tint));
@@ -243,10 +246,11 @@ public final class Widgets {
         }
     }
 
-    /** An icon: a placeholder shape with the description (the image vector's name when null). */
+    /** An icon: its placeholder image with the description (the image vector's name when null). */
     public static void icon(f70 image, String contentDescription, Modifier modifier, long tint, Composer composer) {
-        String description = contentDescription != null ? contentDescription : image != null ? image.name : null;
-        composer.emitNode(new IconNode(description, ModifierViews.argb(tint) != 0 ? tint : 0L, modifier), null);
+        String name = image != null ? image.name : null;
+        String description = contentDescription != null ? contentDescription : name;
+        composer.emitNode(new IconNode(name, description, ModifierViews.argb(tint) != 0 ? tint : 0L, modifier), null);
     }
 
     // ---- surface ----
