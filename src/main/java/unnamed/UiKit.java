@@ -47,16 +47,13 @@ public final class UiKit {
     /** The notes screen: settings, the open note or the note list, with messages below and dialogs over it. */
     public static void notesScreen(NotesViewModel vm, Composer c, int changed) {
         c.startRestartGroup(-861360214);
+        // rememberCoroutineScope: the message timeouts run in a scope that ends with this screen.
+        LazyJobHolder jobs = (LazyJobHolder) remember(c, () -> new LazyJobHolder(vm.scope.getJob()));
         ObservableValue message = (ObservableValue) remember(c, () -> {
             ObservableValue shown = StateKt.mutableStateOf(null);
-            android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
             vm.messages.setListener(next -> {
                 shown.setValue(next);
-                handler.postDelayed(() -> {
-                    if (next == shown.getValue()) {
-                        shown.setValue(null);
-                    }
-                }, 4000L);
+                CoroutineKt.launch(jobs, null, new MessageTimeout(shown, next, null), 3);
                 return UnitValue.INSTANCE;
             });
             return shown;
