@@ -128,7 +128,17 @@ public final class UiKit {
                     Widgets.text(shown, ViewModifier.verticalScroll(bodyModifier), bodyStyle, 0L, 0, c);
                 } else {
                     EditorValue body = state.body();
-                    CharSequence shown = settings.richEditor || settings.syntaxHighlighting ? styledSource(body, settings.richEditor, theme) : text;
+                    // The styled text is rebuilt only when the body, its selection, the mode or the theme changed.
+                    c.startGroup(-1706532);
+                    Object[] styled = (Object[]) remember(c, () -> new Object[4]);
+                    c.end(false);
+                    if (!body.equals(styled[0]) || !Boolean.valueOf(settings.richEditor).equals(styled[1]) || theme != styled[2]) {
+                        styled[0] = body;
+                        styled[1] = settings.richEditor;
+                        styled[2] = theme;
+                        styled[3] = styledSource(body, settings.richEditor, theme);
+                    }
+                    CharSequence shown = settings.richEditor || settings.syntaxHighlighting ? (CharSequence) styled[3] : text;
                     Widgets.field(new EditorValue(new StyledText(shown), body.selection, body.composition), v -> {
                         EditorValue next = (EditorValue) v;
                         NotesViewModel.applyEdit(vm, state, null, settings.continueLists ? continueList(state.body(), next) : next, 2 | 8);
