@@ -305,9 +305,7 @@ final class LayoutUtils {
     }
 
     static long toSize(long intSize) {
-        float w = (int) (intSize >> 32);
-        float h = (int) intSize;
-        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+        return MiscKt.toSize(intSize);
     }
 
     static Object currentValueOf(Object node, Object local) {
