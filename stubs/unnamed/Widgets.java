@@ -345,6 +345,7 @@ public final class Widgets {
             field.updating = false;
             field.setHint(placeholder);
             field.setSingleLine(singleLine);
+            field.setGravity(singleLine ? android.view.Gravity.CENTER_VERTICAL | android.view.Gravity.START : android.view.Gravity.TOP | android.view.Gravity.START);
             styleText(field, style, color);
             ModifierViews.apply(modifier, view);
         }

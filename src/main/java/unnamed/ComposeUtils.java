@@ -46,8 +46,9 @@ public final class ComposeUtils {
         int focus = vm.focusRequest.intValue();
         Widgets.column(UiKit.FILL_REST, null, null, (Invokable) (x, f) -> {
             Widgets.row(ViewModifier.padding(SizeModifiers.FILL_WIDTH, 16f, 8f, 4f, 8f), null, UiConstants.CENTER_VERTICALLY, (Invokable) (y, g) -> {
-                Widgets.box(ViewModifier.weight(ModifierCompanion.INSTANCE, 1f), null, header, c);
-                Widgets.row(null, null, UiConstants.CENTER_VERTICALLY, actions, c);
+                // The header keeps the width its lines need; the actions take the rest and scroll sideways.
+                Widgets.box(null, null, header, c);
+                Widgets.row(UiKit.horizontalScroll(ViewModifier.weight(ModifierCompanion.INSTANCE, 1f), null, false), null, UiConstants.CENTER_VERTICALLY, actions, c);
                 return UnitValue.INSTANCE;
             }, c);
             c.startGroup(searchVisible ? 1 : 2);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
 import android.widget.EditText;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -27,6 +28,7 @@ public class EditorScreenTest {
         app.click("New note");
         app.type(0, "Trip");
         app.type(1, "Pack the bags");
+        assertEquals(Gravity.TOP, app.fields().get(1).getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
         app.click("Back to notes");
         assertEquals("Pack the bags", file("Trip.md"));
         String screen = app.screen();

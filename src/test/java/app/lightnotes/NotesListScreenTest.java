@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesListScreenTest {
@@ -49,6 +54,29 @@ public class NotesListScreenTest {
         assertTrue(app.screen().contains("No notes found"));
         app.click("Close");
         assertOrder(app, "Last edited", "Cherry", "Banana", "Apple");
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHeaderReadsWholeAndTheActionsScrollIntoView() {
+        UiDriver app = new UiDriver();
+        TextView header = (TextView) app.find("3 notes · Last edited");
+        assertTrue(header.getWidth() >= header.getPaint().measureText(header.getText().toString()));
+        assertEquals(0, header.getLayout().getEllipsisCount(0));
+        View settings = app.find("Settings");
+        View row = (View) settings.getParent();
+        while (row.getParent() instanceof View && ((View) row.getParent()).getWidth() <= row.getWidth()) {
+            row = (View) row.getParent();
+        }
+        Rect shown = new Rect();
+        long now = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getWidth() - 1, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, row.getWidth() / 2f, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 0, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 0, y, 0));
+        assertTrue(settings.getGlobalVisibleRect(shown) && shown.width() == settings.getWidth());
     }
 
     @Test
