@@ -100,6 +100,9 @@ public final class UiKit {
             rn1 bodyStyle = new rn1(base.color, rn1.sp(settings.fontSize), base.fontWeight, base.fontStyle,
                     settings.fontChoice == FontChoice.Serif ? FontFamilies.SERIF : settings.fontChoice == FontChoice.Monospace ? FontFamilies.MONOSPACE : base.fontFamily,
                     base.letterSpacing, base.lineHeight, base.decoration);
+            // The search words the note was opened with are marked until the model clears highlightQuery.
+            String query = (String) state.highlightQuery.getValue();
+            java.util.List words = NoteFiles.splitWords(query);
             Widgets.column(FILL_REST, null, null, (Invokable) (x, f) -> {
                 Widgets.row(horizontalScroll(SizeModifiers.FILL_WIDTH, null, false), null, UiConstants.CENTER_VERTICALLY, (Invokable) (y, g) -> {
                     ql0.k(() -> run(vm::closeOpenNote), null, false, null, null, back, c, 0, 62);
@@ -111,7 +114,17 @@ public final class UiKit {
                     Widgets.textButton("Delete", () -> run(vm::confirmDeleteOpenNote), null, true, c);
                     return UnitValue.INSTANCE;
                 }, c);
-                Widgets.field(state.title(), v -> {
+                EditorValue title = state.title();
+                Object[] marked = (Object[]) remember(c, () -> new Object[4]);
+                if (!title.text().equals(marked[0]) || !query.equals(marked[1]) || theme != marked[2]) {
+                    marked[0] = title.text();
+                    marked[1] = query;
+                    marked[2] = theme;
+                    android.text.SpannableString shownTitle = new android.text.SpannableString(title.text());
+                    mark(shownTitle, words, theme);
+                    marked[3] = shownTitle;
+                }
+                Widgets.field(new EditorValue(new StyledText((CharSequence) marked[3]), title.selection, title.composition), v -> {
                     NotesViewModel.applyEdit(vm, state, (EditorValue) v, null, 4 | 8);
                     return UnitValue.INSTANCE;
                 }, focusOn(ViewModifier.padding(SizeModifiers.FILL_WIDTH, 16f, 0f, 16f, 0f), state.layoutRevision.intValue(), c), "Title",
@@ -125,20 +138,26 @@ public final class UiKit {
                         MarkdownSpan s = (MarkdownSpan) span;
                         style(shown, s.style, s.start, s.end, theme);
                     }
+                    drawBlocks(shown, doc, null, theme);
+                    mark(shown, words, theme);
                     Widgets.text(shown, ViewModifier.verticalScroll(bodyModifier), bodyStyle, 0L, 0, c);
                 } else {
                     EditorValue body = state.body();
-                    // The styled text is rebuilt only when the body, its selection, the mode or the theme changed.
+                    // The styled text is rebuilt only when the body, its selection, the mode, the theme or the search words changed.
                     c.startGroup(-1706532);
-                    Object[] styled = (Object[]) remember(c, () -> new Object[4]);
+                    Object[] styled = (Object[]) remember(c, () -> new Object[5]);
                     c.end(false);
-                    if (!body.equals(styled[0]) || !Boolean.valueOf(settings.richEditor).equals(styled[1]) || theme != styled[2]) {
+                    int mode = settings.richEditor ? 2 : settings.syntaxHighlighting ? 1 : 0;
+                    if (!body.equals(styled[0]) || !Integer.valueOf(mode).equals(styled[1]) || theme != styled[2] || !query.equals(styled[4])) {
                         styled[0] = body;
-                        styled[1] = settings.richEditor;
+                        styled[1] = mode;
                         styled[2] = theme;
-                        styled[3] = styledSource(body, settings.richEditor, theme);
+                        styled[4] = query;
+                        android.text.SpannableString out = mode != 0 ? styledSource(body, settings.richEditor, theme) : new android.text.SpannableString(text);
+                        mark(out, words, theme);
+                        styled[3] = out;
                     }
-                    CharSequence shown = settings.richEditor || settings.syntaxHighlighting ? (CharSequence) styled[3] : text;
+                    CharSequence shown = (CharSequence) styled[3];
                     Widgets.field(new EditorValue(new StyledText(shown), body.selection, body.composition), v -> {
                         EditorValue next = (EditorValue) v;
                         NotesViewModel.applyEdit(vm, state, null, settings.continueLists ? continueList(state.body(), next) : next, 2 | 8);
@@ -190,7 +209,7 @@ public final class UiKit {
     }
 
     /** The source with MarkdownParser's styles; markers it leaves out are hidden (rich) or dimmed (highlighting). */
-    static CharSequence styledSource(EditorValue value, boolean rich, ThemeValues theme) {
+    static android.text.SpannableString styledSource(EditorValue value, boolean rich, ThemeValues theme) {
         String text = value.text();
         MarkdownDoc doc = MarkdownParser.parse(TextRangeFactory.start(value.selection), TextRangeFactory.end(value.selection), text);
         android.text.SpannableString out = new android.text.SpannableString(text);
@@ -211,7 +230,73 @@ public final class UiKit {
                 style(out, rich ? MarkdownStyle.Invisible : MarkdownStyle.Marker, i, i + 1, theme);
             }
         }
+        if (rich) {
+            drawBlocks(out, doc, doc.displayToSource, theme);
+        }
         return out;
+    }
+
+    /**
+     * MarkdownParser's blocks on the shown text (the display text, or the source through toShown): a line across a rule's line,
+     * a bar before each quote line (where the parser put a space for its '>'), one background across a code block's lines.
+     */
+    static void drawBlocks(android.text.Spannable out, MarkdownDoc doc, int[] toShown, ThemeValues theme) {
+        String text = out.toString();
+        int runStart = 0;
+        int runEnd = -1;
+        for (Object item : doc.blocks) {
+            MarkdownBlock block = (MarkdownBlock) item;
+            // A block covers its whole line; a line the parser hid shows no text, so its block sits where the line ends.
+            int at = toShown == null ? block.start : block.start < toShown.length ? toShown[block.start] : text.length();
+            int from = text.lastIndexOf('\n', at - 1) + 1;
+            int to = text.indexOf('\n', at);
+            to = to < 0 ? text.length() : to;
+            if (block.kind == MarkdownBlockKind.Code && runEnd >= 0 && from == runEnd + 1) {
+                runEnd = to;
+                continue;
+            }
+            codeBackground(out, runStart, runEnd, theme);
+            runEnd = -1;
+            if (block.kind == MarkdownBlockKind.Code) {
+                runStart = from;
+                runEnd = to;
+            } else if (block.kind == MarkdownBlockKind.Rule && to > from) {
+                float half = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+                int color = ModifierViews.argb(theme.colors.outline);
+                out.setSpan((android.text.style.LineBackgroundSpan) (canvas, paint, left, right, top, baseline, bottom, s, start, end, line) -> {
+                    int old = paint.getColor();
+                    paint.setColor(color);
+                    canvas.drawRect(left, (top + bottom) / 2f - half, right, (top + bottom) / 2f + half, paint);
+                    paint.setColor(old);
+                }, from, to, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } else if (block.kind == MarkdownBlockKind.Quote && to > from) {
+                out.setSpan(new android.text.style.QuoteSpan(ModifierViews.argb(theme.colors.primary)), from, to, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int marker = text.indexOf('>', from);
+                if (toShown != null && marker >= 0 && marker < to && doc.displayText.charAt(doc.sourceToDisplay[marker]) == ' ') {
+                    out.setSpan(new android.text.style.ForegroundColorSpan(0), marker, marker + 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+        }
+        codeBackground(out, runStart, runEnd, theme);
+    }
+
+    /**
+     * One background across the lines from start to the line end at end, its newline taken in so that an empty line counts.
+     * The layout draws no span on an empty last line of the text, so the line above fills it when the block holds it.
+     */
+    static void codeBackground(android.text.Spannable out, int start, int end, ThemeValues theme) {
+        int length = out.length();
+        if (end < 0 || Math.min(end + 1, length) <= start) {
+            return;
+        }
+        int color = ModifierViews.argb(theme.colors.surfaceVariant);
+        boolean emptyLastLine = end == length && out.charAt(end - 1) == '\n';
+        out.setSpan((android.text.style.LineBackgroundSpan) (canvas, paint, left, right, top, baseline, bottom, s, lineStart, lineEnd, line) -> {
+            int old = paint.getColor();
+            paint.setColor(color);
+            canvas.drawRect(left, top, right, emptyLastLine && lineEnd == length ? 2 * bottom - top : bottom, paint);
+            paint.setColor(old);
+        }, start, Math.min(end + 1, length), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     static void style(android.text.Spannable out, MarkdownStyle style, int start, int end, ThemeValues theme) {
@@ -268,16 +353,18 @@ public final class UiKit {
 
     /** Search words marked in a title or preview. */
     static CharSequence highlight(String text, java.util.List words, ThemeValues theme) {
-        java.util.List ranges = NoteFiles.findRanges(text, words, 50);
-        if (ranges.isEmpty()) {
-            return text;
-        }
         android.text.SpannableString out = new android.text.SpannableString(text);
+        return mark(out, words, theme) ? out : text;
+    }
+
+    /** Marks the search words in a text as the list marks them; false when none is found. */
+    static boolean mark(android.text.Spannable out, java.util.List words, ThemeValues theme) {
+        java.util.List ranges = NoteFiles.findRanges(out.toString(), words, 50);
         int color = ModifierViews.argb(theme.colors.primary) & 0x00FFFFFF | 0x55000000;
         for (Object range : ranges) {
             NumberProgression r = (NumberProgression) range;
             out.setSpan(new android.text.style.BackgroundColorSpan(color), r.first, r.last + 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        return out;
+        return !ranges.isEmpty();
     }
 }

@@ -4,10 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
+import android.text.style.ParagraphStyle;
+import android.text.style.QuoteSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,5 +68,42 @@ public class EditorScreenTest {
         app.click(app.near("Delete note?", UiDriver.shows("Delete")));
         assertFalse(new File(UiDriver.notesDir(), "Chores.md").exists());
         assertTrue(app.screen().contains("No notes yet"));
+    }
+
+    @Test
+    public void aNoteOpenedFromSearchMarksTheWordsUntilTheFirstEdit() throws Exception {
+        UiDriver.writeNote("Zoo.md", "the zebra runs");
+        UiDriver app = new UiDriver();
+        app.click("Search");
+        app.type(0, "zebra");
+        app.click("Zoo");
+        EditText body = app.fields().get(1);
+        assertEquals(1, body.getText().getSpans(4, 9, BackgroundColorSpan.class).length);
+        body.getText().insert(0, "x");
+        app.settle();
+        body = app.fields().get(1);
+        assertEquals(0, body.getText().getSpans(0, body.length(), BackgroundColorSpan.class).length);
+    }
+
+    /** The rule lines, quote bars and code backgrounds on a text, by the text each covers. */
+    private static List<String> blocks(CharSequence shown) {
+        Spanned text = (Spanned) shown;
+        List<String> out = new ArrayList<>();
+        for (Object span : text.getSpans(0, text.length(), ParagraphStyle.class)) {
+            out.add((span instanceof QuoteSpan ? "bar " : "") + text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim());
+        }
+        Collections.sort(out);
+        return out;
+    }
+
+    @Test
+    public void theRichEditorAndThePreviewDrawRulesQuoteBarsAndCodeBlocks() {
+        UiDriver app = new UiDriver();
+        app.click("New note");
+        app.type(1, "a\n---\n> hello\n```\ncode\n```\nb");
+        assertEquals(Arrays.asList("---", "```\ncode\n```", "bar > hello"), blocks(app.fields().get(1).getText()));
+        app.click("Preview");
+        TextView preview = (TextView) app.near("Edit", v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains("hello"));
+        assertEquals(Arrays.asList("---", "bar hello", "code"), blocks(preview.getText()));
     }
 }
