@@ -15,8 +15,8 @@ public final class ModifierViews {
     private static final float[] NO_SPEC = {-2f, -2f, 0f, 0f, 0f, 0f, 0f};
     private static final Map<View, float[]> SPECS = new WeakHashMap<>();
     private static final Map<View, Transform> LAYOUT_CALLBACKS = new WeakHashMap<>();
-    /** Views given a long click here, so that only those lose it (an EditText keeps its own, for selecting). */
-    private static final Map<View, Producer> LONG_CLICKS = new WeakHashMap<>();
+    /** Views moved by an offset, lifted over their neighbours until the offset is gone. */
+    private static final Map<View, Boolean> LIFTED = new WeakHashMap<>();
 
     private ModifierViews() {
     }
@@ -37,12 +37,14 @@ public final class ModifierViews {
         flatten(modifier, items);
         float[] spec = NO_SPEC.clone();
         Producer click = null;
-        Producer longClick = null;
+        LongPressDrag drag = null;
         Transform onLayout = null;
         Transform onFocus = null;
         Long background = null;
         int scroll = 0;
         float alpha = 1f;
+        float offsetX = 0f;
+        float offsetY = 0f;
         for (ViewModifier m : items) {
             float[] v = m.values;
             switch (m.op) {
@@ -57,12 +59,13 @@ public final class ModifierViews {
                 case ViewModifier.WEIGHT: spec[2] = v[0]; break;
                 case ViewModifier.BACKGROUND: if (background == null) background = (Long) m.arg; break;
                 case ViewModifier.CLICK: click = (Producer) m.arg; break;
-                case ViewModifier.LONG_CLICK: longClick = (Producer) m.arg; break;
+                case ViewModifier.LONG_PRESS_DRAG: drag = (LongPressDrag) m.arg; break;
                 case ViewModifier.H_SCROLL: scroll = 1; break;
                 case ViewModifier.V_SCROLL: scroll = 2; break;
                 case ViewModifier.ON_LAYOUT: onLayout = (Transform) m.arg; break;
                 case ViewModifier.ON_FOCUS: onFocus = (Transform) m.arg; break;
                 case ViewModifier.ALPHA: alpha *= v[0]; break;
+                case ViewModifier.OFFSET: offsetX += v[0]; offsetY += v[1]; break;
                 default: break;
             }
         }
@@ -71,6 +74,19 @@ public final class ModifierViews {
             view.setBackgroundColor(argb(background));
         }
         view.setAlpha(alpha);
+        view.setTranslationX(offsetX);
+        view.setTranslationY(offsetY);
+        boolean lift = offsetX != 0f || offsetY != 0f;
+        if (lift ? LIFTED.put(view, Boolean.TRUE) == null : LIFTED.remove(view) != null) {
+            // An offset view draws outside its parents and over the items after it, up to the scrolling list.
+            for (View at = view; at.getParent() instanceof ViewGroup; at = (View) at.getParent()) {
+                at.setTranslationZ(lift ? 1f : 0f);
+                ((ViewGroup) at.getParent()).setClipChildren(!lift);
+                if (at.getParent() instanceof NodeLayout && ((NodeLayout) at.getParent()).scrollAxis != 0) {
+                    break;
+                }
+            }
+        }
         if (click != null) {
             Producer action = click;
             view.setOnClickListener(x -> action.invoke());
@@ -78,17 +94,7 @@ public final class ModifierViews {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
-        if (longClick != null) {
-            Producer action = longClick;
-            LONG_CLICKS.put(view, action);
-            view.setOnLongClickListener(x -> {
-                action.invoke();
-                return true;
-            });
-        } else if (LONG_CLICKS.remove(view) != null) {
-            view.setOnLongClickListener(null);
-            view.setLongClickable(false);
-        }
+        LongPressDrag.attach(view, drag);
         if (onFocus != null) {
             Transform callback = onFocus;
             view.setOnFocusChangeListener((x, focused) -> callback.invoke(focused));

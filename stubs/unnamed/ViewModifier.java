@@ -1,9 +1,9 @@
-// Stands in for the foundation modifier elements (padding, size, fill, weight, background, clickable, scroll, onGloballyPositioned) as view settings.
+// Stands in for the foundation modifier elements (padding, size, fill, weight, background, clickable, drag after long press, offset, scroll, onGloballyPositioned) as view settings.
 package unnamed;
 
 public final class ViewModifier implements Modifier {
     public static final int PADDING = 0, SIZE = 1, FILL_WIDTH = 3, FILL_HEIGHT = 4, WEIGHT = 5,
-            BACKGROUND = 6, CLICK = 7, H_SCROLL = 8, V_SCROLL = 9, ON_LAYOUT = 10, ALPHA = 11, LONG_CLICK = 12, ON_FOCUS = 13;
+            BACKGROUND = 6, CLICK = 7, H_SCROLL = 8, V_SCROLL = 9, ON_LAYOUT = 10, ALPHA = 11, LONG_PRESS_DRAG = 12, ON_FOCUS = 13, OFFSET = 14;
 
     public final int op;
     public final Object arg;
@@ -35,8 +35,14 @@ public final class ViewModifier implements Modifier {
         return modifier.then(new ViewModifier(CLICK, onClick));
     }
 
-    public static Modifier longClickable(Modifier modifier, Producer onLongClick) {
-        return modifier.then(new ViewModifier(LONG_CLICK, onLongClick));
+    /** Modifier.pointerInput { detectDragGesturesAfterLongPress(...) } (see LongPressDrag). */
+    public static Modifier dragAfterLongPress(Modifier modifier, Producer onDragStart, Producer onDragEnd, Transform onDrag) {
+        return modifier.then(new ViewModifier(LONG_PRESS_DRAG, new LongPressDrag(onDragStart, onDragEnd, onDrag)));
+    }
+
+    /** Modifier.offset { IntOffset(x, y) }: moves the view by x, y pixels without changing its place in the layout. */
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return modifier.then(new ViewModifier(OFFSET, null, x, y));
     }
 
     public static Modifier verticalScroll(Modifier modifier) {

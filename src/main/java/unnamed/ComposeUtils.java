@@ -40,7 +40,7 @@ public final class ComposeUtils {
         }
         drag.keys = keys;
         drag.onMove = new NoteEditorLambda(vm, (byte) 8);
-        drag.itemHeight = 72f * c.context().getResources().getDisplayMetrics().density;
+        drag.columns = settings.layout == LayoutMode.Grid ? 2 : 1;
         Object header = ComposeKit.rememberLambda(-1102545121, new NoteEditorLambda(vm, (byte) 11), c);
         Object actions = ComposeKit.rememberLambda(-1102545122, new BackupSettingsContent(vm, (byte) 0), c);
         int focus = vm.focusRequest.intValue();
@@ -70,7 +70,7 @@ public final class ComposeUtils {
             if (notes.isEmpty()) {
                 Widgets.text(searching ? "No notes found" : "No notes yet", listModifier, null, theme.colors.secondaryText, 0, c);
             }
-            Widgets.lazyGrid(settings.layout == LayoutMode.Grid ? 2 : 1, notes.isEmpty() ? null : listModifier, scope -> {
+            Widgets.lazyGrid(drag.columns, notes.isEmpty() ? null : listModifier, scope -> {
                 ((Widgets.LazyItems) scope).items(notes, (note, cc, ff) -> {
                     noteCard(vm, (NoteSummary) note, words, settings.previewLines, drag, searching, theme, c);
                     return UnitValue.INSTANCE;
@@ -86,20 +86,10 @@ public final class ComposeUtils {
         }
     }
 
-    /** One note: tap opens it; press and hold picks it up, and a tap on another note puts it there (custom order). */
+    /** One note: tap opens it; press, hold and drag moves it (custom order), and its card follows the finger. */
     static void noteCard(NotesViewModel vm, NoteSummary note, java.util.List words, int previewLines, DragState drag, boolean searching, ThemeValues theme, Composer c) {
-        Producer tap = () -> {
-            Object dragged = drag.draggedItem.getValue();
-            if (dragged == null) {
-                return new ActionTask(vm, note, (byte) 22).invoke();
-            }
-            if (!dragged.equals(note.fileName)) {
-                drag.onMove.invoke(dragged, note.fileName);
-                vm.settingsStore.saveNoteOrder(vm.getNoteOrder());
-            }
-            drag.end();
-            return UnitValue.INSTANCE;
-        };
+        // The height the card takes in the list, with the list's 8 dp spacing: one row of a drag.
+        float[] height = (float[]) UiKit.remember(c, () -> new float[1]);
         Producer hold = () -> {
             if (searching) {
                 vm.messenger.show("Close the search to change the order");
@@ -109,12 +99,24 @@ public final class ComposeUtils {
                 vm.setSortMode(SortMode.Custom);
                 vm.messenger.show("Sorted by custom order");
             }
+            drag.itemHeight = height[0];
             drag.start(note.fileName);
             return UnitValue.INSTANCE;
         };
-        Modifier card = ViewModifier.longClickable(ViewModifier.clickable(ViewModifier.background(SizeModifiers.FILL_WIDTH, theme.colors.surfaceVariant), tap), hold);
+        Producer release = () -> {
+            if (drag.draggedItem.getValue() != null) {
+                vm.settingsStore.saveNoteOrder(vm.getNoteOrder());
+            }
+            drag.end();
+            return UnitValue.INSTANCE;
+        };
+        Modifier card = ViewModifier.clickable(ViewModifier.background(SizeModifiers.FILL_WIDTH, theme.colors.surfaceVariant), new ActionTask(vm, note, (byte) 22));
+        card = UiKit.onLayout(ViewModifier.dragAfterLongPress(card, hold, release, new SwitchFunction(new Callback(drag), (byte) 16)), v -> {
+            height[0] = ((android.view.View) v).getHeight() + 8f * ((android.view.View) v).getResources().getDisplayMetrics().density;
+            return UnitValue.INSTANCE;
+        });
         if (note.fileName.equals(drag.draggedItem.getValue())) {
-            card = ViewModifier.alpha(card, 0.5f);
+            card = ViewModifier.offset(ViewModifier.alpha(card, 0.5f), 0f, Offsets.y(((PointOffset) drag.offset.getValue()).packed));
         }
         // The preview is built again only when the text or the line count changed, not on every pass.
         Object remembered = c.rememberedValue();

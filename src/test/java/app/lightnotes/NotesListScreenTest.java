@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,21 +73,47 @@ public class NotesListScreenTest {
         assertOrder(app, "Title Z–A", "Cherry", "Banana", "Apple");
     }
 
-    @Test
-    public void holdAndTapMovesANoteInACustomOrderThatStays() {
-        UiDriver app = new UiDriver();
-        View apple = app.find("Apple");
-        while (!apple.isLongClickable()) {
-            apple = (View) apple.getParent();
+    /** Press on the note, hold past the long-press time, move dy px down in ten steps and release: MotionEvents through the window. */
+    private static void drag(UiDriver app, String title, float dy) {
+        int[] at = new int[2];
+        app.find(title).getLocationInWindow(at);
+        View window = app.activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, at[0] + 1, at[1] + 1 + dy * i / 10, 0));
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        apple.performLongClick();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1 + dy, 0));
         app.settle();
-        assertOrder(app, "Custom order", "Cherry", "Banana", "Apple");
+    }
+
+    @Test
+    public void pressHoldAndDragMovesANoteInACustomOrderThatStays() {
+        UiDriver app = new UiDriver();
+        int card = top(app.find("Banana")) - top(app.find("Cherry"));
+        drag(app, "Cherry", 2.5f * card);
+        assertOrder(app, "Custom order", "Banana", "Apple", "Cherry");
         assertTrue(app.screen().contains("Sorted by custom order"));
-        app.click("Cherry");
-        assertOrder(app, "Custom order", "Apple", "Cherry", "Banana");
         assertFalse(app.screen().contains("[field]"));
+        drag(app, "Banana", 1.5f * card);
+        assertOrder(app, "Custom order", "Apple", "Banana", "Cherry");
         app.controller.pause().stop().destroy();
-        assertOrder(new UiDriver(), "Custom order", "Apple", "Cherry", "Banana");
+        assertOrder(new UiDriver(), "Custom order", "Apple", "Banana", "Cherry");
+    }
+
+    @Test
+    public void aDragMovesByRowsInTheGridAndNotDuringASearch() {
+        UiDriver app = new UiDriver();
+        app.click("Show as grid");
+        drag(app, "Cherry", 1.5f * (top(app.find("Apple")) - top(app.find("Cherry"))));
+        assertOrder(app, "Custom order", "Banana", "Apple", "Cherry");
+        app.click("Search");
+        app.type(0, "e");
+        drag(app, "Banana", 200);
+        assertTrue(app.screen().contains("Close the search to change the order"));
+        app.click("Close");
+        assertOrder(app, "Custom order", "Banana", "Apple", "Cherry");
     }
 }
