@@ -1,5 +1,8 @@
-// Stands in for ColorVectorConverter's convertFromVector (kind 0): (alpha, linear red, green, blue) floats -> sRGB Color, clamped.
+// Stands in for ColorVectorConverter's convertFromVector (kind 0): (alpha, linear red, green, blue) floats -> a Color in the given space, clamped.
 package unnamed;
+
+import android.graphics.Color;
+import android.graphics.ColorSpace;
 
 public final class ColorConversion implements Transform {
     public final ColorSpec space;
@@ -13,11 +16,11 @@ public final class ColorConversion implements Transform {
     @Override
     public Object invoke(Object vector) {
         float[] v = (float[]) vector;
-        int argb = 0;
-        for (int i = 0; i < 4; i++) {
-            double c = i == 0 ? v[i] : ColorConverters.TO_SRGB.evaluate(Math.max(0f, v[i]));
-            argb = (argb << 8) | (int) Math.round(Math.max(0.0, Math.min(1.0, c)) * 255.0);
+        float[] rgb = new float[3];
+        for (int i = 0; i < 3; i++) {
+            rgb[i] = (float) Math.min(1.0, ColorConverters.TO_SRGB.evaluate(Math.max(0f, v[i + 1])));
         }
-        return new ColorValue(ModifierViews.color(argb));
+        rgb = ColorSpace.connect(ColorSpace.get(ColorSpace.Named.SRGB), space.space).transform(rgb);
+        return new ColorValue(Color.pack(rgb[0], rgb[1], rgb[2], Math.max(0f, Math.min(1f, v[0])), space.space));
     }
 }

@@ -11,7 +11,7 @@ public final class ComposeRoot {
     private final Composer composer;
 
     private ComposeRoot(Activity activity, Invokable content) {
-        view = new FrameLayout(activity);
+        view = new BoxLayout(activity); // a box: each top-level view takes its modifier's layout params as it is added
         composer = new Composer(activity, view, content);
     }
 

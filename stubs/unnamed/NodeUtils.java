@@ -27,6 +27,6 @@ public final class NodeUtils {
     }
 
     public static ChainNode popOrNull(NodeStack stack) {
-        return stack.isEmpty() ? null : stack.pop();
+        return stack == null || stack.isEmpty() ? null : stack.pop();
     }
 }

@@ -19,6 +19,7 @@ public final class PendingCall implements Resumable {
             synchronized (this) {
                 pending = false;
             }
+            Flags.FIRED.set(false); // the receiving loop clears the sent flag first, so the next write sends again
             receiver.run();
         });
     }

@@ -27,7 +27,7 @@ public class Sink {
     }
 
     public boolean indexInParent(int index) {
-        return index > parent && index < end(parent);
+        return index > parent && index < end(parent) || parent == 0 && index == 0;
     }
 
     public void skipToGroupEnd() {

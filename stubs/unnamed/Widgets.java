@@ -144,6 +144,9 @@ public final class Widgets {
         boolean italic = style.fontStyle instanceof SlantStyle && ((SlantStyle) style.fontStyle).value == 1;
         Typeface base = style.fontFamily != null ? style.fontFamily.typeface() : Typeface.DEFAULT;
         tv.setTypeface(Typeface.create(base, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0)));
+        float line = rn1.spValue(style.lineHeight); // applied as TextView.setLineHeight does it (that call needs API 28)
+        tv.setLineSpacing(Float.isNaN(line) ? 0f : TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, line, tv.getResources().getDisplayMetrics())
+                - tv.getPaint().getFontMetricsInt(null), 1f);
         int flags = tv.getPaintFlags() & ~(android.graphics.Paint.UNDERLINE_TEXT_FLAG | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         tv.setPaintFlags(style.decoration != null ? flags | style.decoration.paintFlags : flags);
     }

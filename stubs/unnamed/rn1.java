@@ -37,12 +37,12 @@ public final class rn1 {
         return (unit >>> 32) == 1L ? Float.intBitsToFloat((int) unit) : Float.NaN;
     }
 
-    /** copy$default: a set mask bit keeps the base value (0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing, 16 lineHeight). */
+    /** copy$default: a set mask bit keeps the base value (0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing, 17 lineHeight). */
     public static rn1 a(rn1 base, long color, long fontSize, Weight fontWeight, Object fontStyle, FontSet fontFamily, long letterSpacing, long lineHeight, Object unused, int mask) {
         return new rn1((mask & 1) != 0 ? base.color : color, (mask & 2) != 0 ? base.fontSize : fontSize,
                 (mask & 4) != 0 ? base.fontWeight : fontWeight, (mask & 8) != 0 ? base.fontStyle : fontStyle,
                 (mask & 32) != 0 ? base.fontFamily : fontFamily, (mask & 128) != 0 ? base.letterSpacing : letterSpacing,
-                (mask & 65536) != 0 ? base.lineHeight : lineHeight, base.decoration);
+                (mask & 131072) != 0 ? base.lineHeight : lineHeight, base.decoration);
     }
 
     @Override

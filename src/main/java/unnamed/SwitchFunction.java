@@ -870,7 +870,7 @@ public final class SwitchFunction implements Transform {
                 {
                     Resumable resumable = (PendingCall) target;
                     // Flags.FIRED is one static flag, so across all instances only the call that
-                    // flips it resumes. Every later call returns without resuming.
+                    // flips it resumes. Later calls return without resuming until the receiver clears it.
                     if (Flags.FIRED.compareAndSet(false, true)) {
                         resumable.resume(unit);
                     }

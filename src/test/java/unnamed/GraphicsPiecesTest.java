@@ -4,11 +4,14 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.graphics.*;
+import android.os.Looper;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class GraphicsPiecesTest {
@@ -95,9 +98,18 @@ public class GraphicsPiecesTest {
         assertEquals(style, new BrushStyle(new Gradient(), 0.5f));
         assertNotEquals(style, new BrushStyle(new Gradient(), 0.4f));
         assertEquals(ColorValue.UNSPECIFIED, style.d());
-        Object[] state = new Object[1];
-        ComposeRoot.setContent(Robolectric.buildActivity(Activity.class).setup().get(),
-                (c, ch) -> state[0] = ColorAnimationHelper.colorAnimation(RED, ParamsFactory.create(0, 0, null, 7), (Composer) c));
-        assertEquals(0xFFFF0000, ModifierViews.argb(((ColorValue) ((AnimatedState) state[0]).getValue()).value));
+        List<Integer> seen = new ArrayList<>(); // what the reader saw on each pass
+        StateCell target = new StateCell(RED);
+        ComposeRoot.setContent(Robolectric.buildActivity(Activity.class).setup().get(), (c, ch) -> {
+            AnimatedState color = ColorAnimationHelper.colorAnimation((Long) target.getValue(), ParamsFactory.create(0, 0, null, 7), (Composer) c);
+            return seen.add(ColorValue.toArgb(((ColorValue) color.getValue()).value));
+        });
+        target.setValue(ModifierViews.color(0x8000A0B0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(seen.toString(), seen.get(0) == 0xFFFF0000 && seen.stream().anyMatch(c -> Color.alpha(c) > 0x80 && Color.alpha(c) < 0xFF));
+        assertEquals(0x8000A0B0, (int) seen.get(seen.size() - 1));
+        target.setValue(Color.pack(1f, 0.5f, 0f, 1f, ColorSpace.get(ColorSpace.Named.DISPLAY_P3)));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFFF7600, (int) seen.get(seen.size() - 1));
     }
 }

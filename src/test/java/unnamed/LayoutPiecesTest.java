@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,6 +74,37 @@ public class LayoutPiecesTest {
         DensityScale one = new DensityScale((byte) 1);
         assertEquals("0.0 1.0", DensityScale.Default.t() + " " + ((kn0) DensityScale.Default.i(one)).t());
         assertEquals("x+true", one.o((acc, e) -> acc + "+" + (e == one), "x"));
+    }
+
+    static ChainNode source(String name, boolean merges, List<String> applied) {
+        class Source extends ChainNode implements SemanticsSource {
+            public boolean mergesDescendants() { return merges; }
+            public boolean clearsDescendants() { return false; }
+            public void applyTo(SemanticsReceiver r) { applied.add(name + (((SemanticsConfig) r).merging ? " merging" : "")); }
+        }
+        return new Source();
+    }
+
+    @Test
+    public void semanticsOfAChainAndItsDelegates() {
+        List<String> applied = new ArrayList<>();
+        ChainNode s1 = source("S1", false, applied), s2 = source("S2", false, applied), s3 = source("S3", false, applied), s4 = source("S4", true, applied);
+        ChainNode x = new ChainNode() {};
+        DelegateHolder d = new DelegateHolder() {};
+        d.firstDelegate = s3; // the delegates go onto a stack: the last one comes off first
+        s3.nextDelegate = s2;
+        for (ChainNode n : new ChainNode[] {s1, d, x, s2, s3, s4}) n.kindSet = 8;
+        s1.childNode = d;
+        d.childNode = x;
+        x.childNode = s4;
+        s4.childKindSet = 8;
+        TreeNode owner = new TreeNode();
+        owner.modifierChain.head = s1;
+        owner.modifierChain.tail = s4;
+        ObjectRef config = new ObjectRef();
+        config.value = new SemanticsConfig();
+        new ActionTask(owner, config, (byte) 18).invoke();
+        assertEquals("[S1, S2, S3, S4 merging]", applied.toString());
     }
 
     public static class Plain extends BaseViewModel {}

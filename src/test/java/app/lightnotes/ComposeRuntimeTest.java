@@ -112,4 +112,26 @@ public class ComposeRuntimeTest {
         // The holder forgotten before anyone asked hands out a job that is already cancelled.
         assertTrue(((JobBase) held[1].getJob().get(SharedInstances.JOB_KEY)).isCancelled());
     }
+
+    @Test
+    public void aNoOpStageClosesTheGroupsUpToTheRootAndCompletes() {
+        Sink slots = new Sink(new int[] {4, 2, 1, 1}, new boolean[] {false, true, false, false});
+        for (int i = 0; i < 3; i++) {
+            slots.startGroup();
+        }
+        int[] ups = {0};
+        NoOpStage.INSTANCE.apply(null, () -> ups[0]++, slots, null, null);
+        assertEquals("-1 4 1", slots.parent + " " + slots.current + " " + ups[0]);
+    }
+
+    @Test
+    public void eachApplyNotificationAfterTheLastWasReceivedSendsAgain() {
+        int[] runs = {0, 0};
+        PendingCall a = new PendingCall(() -> runs[0]++), b = new PendingCall(() -> runs[1]++);
+        for (PendingCall call : new PendingCall[] {a, a, b}) {
+            new SwitchFunction(call, (byte) 22).invoke(null);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("2 1", runs[0] + " " + runs[1]);
+    }
 }

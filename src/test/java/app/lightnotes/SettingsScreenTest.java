@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.CompoundButton;
+import android.widget.Switch;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -50,6 +58,26 @@ public class SettingsScreenTest {
         app.click("Reset to defaults"); // all but the sort order
         screen = app.screen();
         assertTrue(screen, !screen.contains("Default: System.") && screen.contains("Default: Last edited.") && screen.contains("[button, disabled] Reset to defaults") && toggle(app, "Continue lists").isChecked());
+    }
+
+    private static int track(UiDriver app) {
+        return ((Switch) toggle(app, "Continue lists")).getTrackTintList().getDefaultColor();
+    }
+
+    @Test
+    public void aSwitchTrackPassesBetweenItsColours() {
+        UiDriver app = new UiDriver();
+        app.click("Settings");
+        int primary = track(app);
+        ShadowChoreographer.setPaused(true); // frames come as the clock moves, not all at once
+        toggle(app, "Continue lists").performClick();
+        List<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            shown.add(track(app));
+        }
+        int outline = shown.get(39);
+        assertTrue(shown.toString(), primary != outline && shown.stream().anyMatch(c -> c != primary && c != outline));
     }
 
     @Test

@@ -74,6 +74,9 @@ public class WidgetsTest {
         assertEquals(22f, sp(app.find("Settings")), 0.01f);
         // The first commit's import label: a Text with no style inside a Button takes labelLarge.
         assertEquals(14f, sp(((ViewGroup) app.find("Import notes…")).getChildAt(0)), 0.01f);
+        TypographyHolder type = new TypographyHolder();
+        assertEquals("64.0 24.0 16.0", rn1.spValue(type.displayLarge.lineHeight) + " " + rn1.spValue(type.bodyLarge.lineHeight) + " " + rn1.spValue(type.labelSmall.lineHeight));
+        assertEquals(Math.round(28 * app.activity.getResources().getDisplayMetrics().scaledDensity), ((TextView) app.find("Settings")).getLineHeight());
         StringBuilder shapes = new StringBuilder();
         compose((c, f) -> {
             AppTheme.theme(Palette.light(0xFF6750A4), new ShapeSet(), new TypographyHolder(), (k, g) -> {
@@ -88,6 +91,13 @@ public class WidgetsTest {
             return UnitValue.INSTANCE;
         });
         assertEquals("48 28 32 28,28,0,0 4 4,4,0,0 1000 16 0,16,16,0 20 16,0,0,16 16,16,0,0 12 rect 8 ", shapes.toString());
+    }
+
+    @Test
+    public void aTopBarAtTheRootHasItsHeightFromTheFirstPass() {
+        ViewGroup root = compose((c, f) -> new ScaffoldContent(ModifierCompanion.INSTANCE, null, null, null, null, null, 56f, null, null, null, 0, 0).invoke(c, 0));
+        View bar = root.getChildAt(0);
+        assertEquals(ModifierViews.px(bar, 56f), bar.getLayoutParams().height);
     }
 
     @Test
