@@ -99,7 +99,7 @@ public final class UiKit {
             rn1 base = theme.typography.bodyLarge;
             rn1 bodyStyle = new rn1(base.color, rn1.sp(settings.fontSize), base.fontWeight, base.fontStyle,
                     settings.fontChoice == FontChoice.Serif ? FontFamilies.SERIF : settings.fontChoice == FontChoice.Monospace ? FontFamilies.MONOSPACE : base.fontFamily,
-                    base.letterSpacing, base.lineHeight, base.decoration);
+                    base.letterSpacing, rn1.sp(settings.fontSize * 1.5f), base.decoration); // lines 1.5 times the size, as bodyLarge has them
             // The search words the note was opened with are marked until the model clears highlightQuery.
             String query = (String) state.highlightQuery.getValue();
             java.util.List words = NoteFiles.splitWords(query);
