@@ -1,7 +1,11 @@
 // Stands in for kotlinx.coroutines.channels.Channel<Unit>(CONFLATED): a send while one is pending is merged; the receiver runs on the main looper.
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public final class PendingCall implements Resumable {
+    /** Set by the sender (SwitchFunction kind 22) and cleared when the receiver runs. */
+    public final AtomicBoolean sent = new AtomicBoolean(false);
     private final Runnable receiver;
     private boolean pending;
 
@@ -19,7 +23,7 @@ public final class PendingCall implements Resumable {
             synchronized (this) {
                 pending = false;
             }
-            Flags.FIRED.set(false); // the receiving loop clears the sent flag first, so the next write sends again
+            sent.set(false); // the receiving loop clears the sent flag first, so the next write sends again
             receiver.run();
         });
     }

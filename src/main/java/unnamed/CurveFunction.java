@@ -63,7 +63,7 @@ public final class CurveFunction implements CurveFn {
                 double f = curveParams.linearOffset;
                 double g = curveParams.gamma;
                 // Removes powerOffset or linearOffset before undoing the power or linear step.
-                return x >= (c * d) ? (Math.pow(x - e, 1.0 / g) - b) / a : (x - f) / c;
+                return x >= (c * d) + f ? (Math.pow(x - e, 1.0 / g) - b) / a : (x - f) / c;
             }
         }
     }

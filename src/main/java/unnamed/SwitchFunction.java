@@ -868,10 +868,10 @@ public final class SwitchFunction implements Transform {
                 }
             case 22:
                 {
-                    Resumable resumable = (PendingCall) target;
-                    // Flags.FIRED is one static flag, so across all instances only the call that
-                    // flips it resumes. Later calls return without resuming until the receiver clears it.
-                    if (Flags.FIRED.compareAndSet(false, true)) {
+                    PendingCall resumable = (PendingCall) target;
+                    // Each pending call has its own sent flag, so only the call that flips it
+                    // resumes. Later calls return without resuming until the receiver clears it.
+                    if (resumable.sent.compareAndSet(false, true)) {
                         resumable.resume(unit);
                     }
                     return unit;

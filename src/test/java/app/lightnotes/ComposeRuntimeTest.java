@@ -133,5 +133,10 @@ public class ComposeRuntimeTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("2 1", runs[0] + " " + runs[1]);
+        // Two calls that send before either receiver runs both resume.
+        new SwitchFunction(a, (byte) 22).invoke(null);
+        new SwitchFunction(b, (byte) 22).invoke(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3 2", runs[0] + " " + runs[1]);
     }
 }
