@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public class OwnerView implements pv0 {
+public class OwnerView implements NodeOwner {
     public final View root;
 
     public OwnerView(View root) {

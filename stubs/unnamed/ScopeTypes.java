@@ -1,8 +1,8 @@
-// Stands in for foundation's RowScope (e61) and ColumnScope (df0), passed to scoped content.
+// Stands in for foundation's RowScope (RowScope) and ColumnScope (ColumnScope), passed to scoped content.
 package unnamed;
 
-interface e61 {
+interface RowScope {
 }
 
-interface df0 {
+interface ColumnScope {
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.node.LayoutNodeDrawScope (the ContentDrawScope of onDrawWithContent).
 package unnamed;
 
-public final class ScrollScope implements yq0 {
+public final class ScrollScope implements ContentDrawScope {
     public final CanvasScope viewport;
     private final Transform content;
 

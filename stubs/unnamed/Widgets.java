@@ -250,7 +250,7 @@ public final class Widgets {
     }
 
     /** An icon: its placeholder image with the description (the image vector's name when null). */
-    public static void icon(f70 image, String contentDescription, Modifier modifier, long tint, Composer composer) {
+    public static void icon(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer) {
         String name = image != null ? image.name : null;
         String description = contentDescription != null ? contentDescription : name;
         composer.emitNode(new IconNode(name, description, ModifierViews.argb(tint) != 0 ? tint : 0L, modifier), null);

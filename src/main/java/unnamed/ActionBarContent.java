@@ -20,7 +20,7 @@ public final class ActionBarContent implements Invokable {
     boolean grid = this.grid;
     Composer m;
     int flags;
-    f70 icon;
+    ImageVector icon;
     String label;
     switch(kind) {
       case 0:
@@ -30,9 +30,9 @@ public final class ActionBarContent implements Invokable {
         // of flags and whether the low two bits differ from 2.
         if (m.shouldExecute(flags & 1, (flags & 3) != 2)) {
           if (grid) {
-            icon = (f70)AppIcons.back.getValue();
+            icon = (ImageVector)AppIcons.back.getValue();
           } else {
-            icon = (f70)AppIcons.close.getValue();
+            icon = (ImageVector)AppIcons.close.getValue();
           }
 
           if (grid) {
@@ -41,7 +41,7 @@ public final class ActionBarContent implements Invokable {
             label = "Close note";
           }
 
-          b70.a(icon, label, null, 0L, m, 0);
+          Icons.icon(icon, label, null, 0L, m, 0);
         } else {
           m.skipToGroupEnd();
         }
@@ -54,9 +54,9 @@ public final class ActionBarContent implements Invokable {
           // The toggle shows the mode a tap switches to: while grid is true it offers the list
           // icon and "Show as list".
           if (grid) {
-            icon = (f70)AppIcons.list.getValue();
+            icon = (ImageVector)AppIcons.list.getValue();
           } else {
-            icon = (f70)AppIcons.grid.getValue();
+            icon = (ImageVector)AppIcons.grid.getValue();
           }
 
           if (grid) {
@@ -65,7 +65,7 @@ public final class ActionBarContent implements Invokable {
             label = "Show as grid";
           }
 
-          b70.a(icon, label, null, 0L, m, 0);
+          Icons.icon(icon, label, null, 0L, m, 0);
         } else {
           m.skipToGroupEnd();
         }
@@ -76,9 +76,9 @@ public final class ActionBarContent implements Invokable {
         flags = (Integer)changed;
         if (m.shouldExecute(flags & 1, (flags & 3) != 2)) {
           if (grid) {
-            icon = (f70)AppIcons.back.getValue();
+            icon = (ImageVector)AppIcons.back.getValue();
           } else {
-            icon = (f70)AppIcons.close.getValue();
+            icon = (ImageVector)AppIcons.close.getValue();
           }
 
           if (grid) {
@@ -87,7 +87,7 @@ public final class ActionBarContent implements Invokable {
             label = "Close settings";
           }
 
-          b70.a(icon, label, null, 0L, m, 0);
+          Icons.icon(icon, label, null, 0L, m, 0);
         } else {
           m.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class AppIcons {
     /** kotlin.Lazy of one icon. */
     public static final class Lazy {
         private final String name;
-        private f70 value;
+        private ImageVector value;
 
         Lazy(String name) {
             this.name = name;
@@ -21,7 +21,7 @@ public final class AppIcons {
 
         public Object getValue() {
             if (value == null) {
-                value = new f70(name);
+                value = new ImageVector(name);
             }
             return value;
         }

@@ -21,7 +21,7 @@ public final class BackupSettingsContent implements TernaryFunction {
     UnitValue v = UnitValue.INSTANCE;
     switch (kind) {
       case 0: {
-        e61 scope = (e61) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer m = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (m.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -33,8 +33,8 @@ public final class BackupSettingsContent implements TernaryFunction {
             cached = new ModelLambda(model, (byte) 29);
             m.updateRememberedValue(cached);
           }
-          ql0.k((Producer) cached, null, false, null, null, TopBarLambdas.leadingIcon, m, 1572864, 62);
-          aq1.leadingActions(model, m, 8);
+          IconButtons.iconButton((Producer) cached, null, false, null, null, TopBarLambdas.leadingIcon, m, 1572864, 62);
+          TopBarActions.leadingActions(model, m, 8);
           boolean grid;
           if (model.getSettings().layout == LayoutMode.Grid) {
             grid = true;
@@ -50,8 +50,8 @@ public final class BackupSettingsContent implements TernaryFunction {
             m.updateRememberedValue(toggle);
           }
           // The label is ActionBarContent kind 1 with the same grid flag as the toggle.
-          ql0.k((Producer) toggle, null, false, null, null, ComposeKit.rememberLambda(783166610, new ActionBarContent((byte) 1, grid), m), m, 1572864, 62);
-          aq1.trailingActions(model, m, 8);
+          IconButtons.iconButton((Producer) toggle, null, false, null, null, ComposeKit.rememberLambda(783166610, new ActionBarContent((byte) 1, grid), m), m, 1572864, 62);
+          TopBarActions.trailingActions(model, m, 8);
         } else {
           m.skipToGroupEnd();
         }
@@ -59,7 +59,7 @@ public final class BackupSettingsContent implements TernaryFunction {
         return v;
       }
       case 1: {
-        e61 scope = (e61) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer m = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (m.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -80,7 +80,7 @@ public final class BackupSettingsContent implements TernaryFunction {
         return v;
       }
       case 2: {
-        df0 column = (df0) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer m = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (m.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -159,7 +159,7 @@ public final class BackupSettingsContent implements TernaryFunction {
           }
 
           // Export is enabled only with folder access, an idle model and at least one note.
-          ua0.h((Producer) exportClick, null, available && !model.isBusy() && !model.getNoteSummaries().isEmpty(), null, null, null, null, ComposeKit.rememberLambda(-653656525, new ModelLabelContent(model, folder, (byte) 3), m), m, 805306368, 506);
+          Buttons.button((Producer) exportClick, null, available && !model.isBusy() && !model.getNoteSummaries().isEmpty(), null, null, null, null, ComposeKit.rememberLambda(-653656525, new ModelLabelContent(model, folder, (byte) 3), m), m, 805306368, 506);
           if (folder != null) {
             m.startGroup(637906433);
             // The folder button appears only when a backup folder is set, and it is enabled
@@ -173,7 +173,7 @@ public final class BackupSettingsContent implements TernaryFunction {
               m.updateRememberedValue(folderClick);
             }
 
-            ua0.m((Producer) folderClick, folderPadding, folderEnabled, null, null, null, BackupLambdas.folderButtonContent, m, 805306416, 504);
+            Buttons.textButton((Producer) folderClick, folderPadding, folderEnabled, null, null, null, BackupLambdas.folderButtonContent, m, 805306416, 504);
             m.end(false);
           } else {
             m.startGroup(638208993);
@@ -193,13 +193,13 @@ public final class BackupSettingsContent implements TernaryFunction {
             m.updateRememberedValue(importClick);
           }
 
-          p30 importAction = (p30) importClick;
+          KFunction importAction = (KFunction) importClick;
           // Import is enabled only with folder access, no import already running and an idle
           // model.
           boolean importEnabled = available && !((Boolean) model.importing.getValue()).booleanValue() && !model.isBusy();
           Modifier importPadding = UiHelpers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
           // The label is this class with kind 1, which switches to "Reading…" while importing.
-          ua0.h((Producer) importAction, importPadding, importEnabled, null, null, null, null, ComposeKit.rememberLambda(104346703, new BackupSettingsContent(model, (byte) 1), m), m, 805306416, 504);
+          Buttons.button((Producer) importAction, importPadding, importEnabled, null, null, null, null, ComposeKit.rememberLambda(104346703, new BackupSettingsContent(model, (byte) 1), m), m, 805306416, 504);
           m.end(true);
         } else {
           m.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class BackupSettingsContent implements TernaryFunction {
         return v;
       }
       default: {
-        df0 column = (df0) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer m = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (m.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

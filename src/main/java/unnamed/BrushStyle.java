@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class BrushStyle implements km1 {
-    public final kf style;
+public final class BrushStyle implements TextForegroundStyle {
+    public final ShaderBrush style;
     public final float alpha;
 
-    public BrushStyle(kf style, float f) {
+    public BrushStyle(ShaderBrush style, float f) {
         this.style = style;
         this.alpha = f;
     }

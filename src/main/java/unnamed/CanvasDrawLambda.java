@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CanvasDrawLambda implements Transform {
   public final byte kind;
-  public final nr1 state;
+  public final VectorComponent state;
 
-  public CanvasDrawLambda(nr1 state, byte kind) {
+  public CanvasDrawLambda(VectorComponent state, byte kind) {
     this.kind = kind;
     this.state = state;
   }
@@ -14,18 +14,18 @@ public final class CanvasDrawLambda implements Transform {
     UnitValue v;
     v = UnitValue.INSTANCE;
     byte kind = this.kind;
-    nr1 state = this.state;
+    VectorComponent state = this.state;
     // kind 0 sets state.d and calls state.f.invoke(). Any other kind draws state.b scaled by state.k
     // and state.l about the origin.
     switch(kind) {
       case 0:
-        hr1 ev = (hr1)arg;
+        VNode ev = (VNode)arg;
         state.d = true;
         state.f.invoke();
         break;
       default:
         DrawScope scope = (DrawScope)arg;
-        i50 layer = state.b;
+        GroupComponent layer = state.b;
         float left = state.k;
         float top = state.l;
         DrawContext drawContext = scope.getDrawContext();
@@ -33,7 +33,7 @@ public final class CanvasDrawLambda implements Transform {
         drawContext.canvas().save();
         try {
           ((DrawTransform) drawContext.transform).scale(left, top, 0L);
-          layer.a(scope);
+          layer.draw(scope);
         } finally {
           TextFormat.restore(drawContext, previousSize);
         }

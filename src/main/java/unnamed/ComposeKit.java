@@ -47,7 +47,7 @@ public final class ComposeKit {
         Object back = rememberLambda(-1486611038, new ActionBarContent((byte) 2, true), c);
         Widgets.column(UiKit.FILL_REST, null, null, (Invokable) (x, f) -> {
             Widgets.row(ViewModifier.padding(SizeModifiers.FILL_WIDTH, 4f, 8f, 16f, 8f), null, UiConstants.CENTER_VERTICALLY, (Invokable) (y, g) -> {
-                ql0.k(() -> {
+                IconButtons.iconButton(() -> {
                     vm.screenState.setValue(Screen.Notes);
                     return UnitValue.INSTANCE;
                 }, null, false, null, null, back, c, 0, 62);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DefaultValueProvider implements Producer {
     public final byte kind;
-    public final dn1 source;
+    public final TextLinkScope source;
 
-    public DefaultValueProvider(dn1 source, byte b) {
+    public DefaultValueProvider(TextLinkScope source, byte b) {
         this.kind = b;
         this.source = source;
     }
@@ -16,7 +16,7 @@ public final class DefaultValueProvider implements Producer {
     @Override
     public final Object invoke() {
 	    boolean z = false;
-	    dn1 source = this.source;
+	    TextLinkScope source = this.source;
 	    switch (this.kind) {
 		    case 0:
 			    if (source != null) {
@@ -31,13 +31,13 @@ public final class DefaultValueProvider implements Producer {
 		    default: {
 			    // Kind 2 and above read source without a null check, so they need a non-null
 			    // source.
-			    StyledText text = source.b;
-			    xm1 value = (xm1) source.a.getValue();
-			    wm1 input;
+			    StyledText text = source.text;
+			    TextLayoutResult value = (TextLayoutResult) source.layoutResult.getValue();
+			    TextLayoutInput input;
 			    StyledText layoutText;
 			    // When either value or its input is null, layoutText is null.
-			    if (value != null && (input = value.a) != null) {
-				    layoutText = input.a;
+			    if (value != null && (input = value.layoutInput) != null) {
+				    layoutText = input.text;
 			    } else {
 				    layoutText = null;
 			    }

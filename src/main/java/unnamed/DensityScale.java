@@ -5,7 +5,7 @@ package unnamed;
  * same for both kinds. Default uses kind 0, and equals is not overridden, so instances compare by
  * identity.
  */
-public final class DensityScale implements kn0 {
+public final class DensityScale implements MotionDurationScale {
   public static final DensityScale Default;
 
   public final byte kind;
@@ -18,19 +18,19 @@ public final class DensityScale implements kn0 {
   public final TaskContext i(TaskContext modifier) {
     switch (this.kind) {
       case 0:
-        return cl.J(this, modifier);
+        return ContextElementDefaults.plus(this, modifier);
       default:
-        return cl.J(this, modifier);
+        return ContextElementDefaults.plus(this, modifier);
     }
   }
 
   @Override
-  public final mo k(no contentDrawScope) {
+  public final ContextElement k(no key) {
     switch (this.kind) {
       case 0:
-         return cl.u(this, contentDrawScope);
+         return ContextElementDefaults.get(this, key);
       default:
-         return cl.u(this, contentDrawScope);
+         return ContextElementDefaults.get(this, key);
     }
   }
 
@@ -48,9 +48,9 @@ public final class DensityScale implements kn0 {
   public final TaskContext s(no modifier) {
     switch (this.kind) {
       case 0:
-         return cl.G(this, modifier);
+         return ContextElementDefaults.minusKey(this, modifier);
       default:
-         return cl.G(this, modifier);
+         return ContextElementDefaults.minusKey(this, modifier);
     }
   }
 

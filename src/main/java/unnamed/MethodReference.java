@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A reference to a no-argument NotesViewModel method: kind 1 deleteOpenNote, kind 16 importNotes. */
-public final class MethodReference implements Producer, p30 {
+public final class MethodReference implements Producer, KFunction {
     public final Object receiver;
     public final byte kind;
 

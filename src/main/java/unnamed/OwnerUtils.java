@@ -6,8 +6,8 @@ public abstract class OwnerUtils {
     /**
      * Throws when r is null, meaning the node is not attached.
      */
-    public static final pv0 requireOwner(id0 node) {
-        pv0 owner = node.r;
+    public static final NodeOwner requireOwner(OwnedNode node) {
+        NodeOwner owner = node.r;
         if (owner != null) {
             return owner;
         }

@@ -215,7 +215,7 @@ public final class PreferenceItemsLambda implements TernaryFunction {
 					// Because the copy takes the saved sort mode, a change in sort order alone
 					// compares equal and leaves z false.
 					z = !copy.equals(saved);
-					ua0.m(callback, null, z, null, null, null, SettingsComposables.buttonContent, composer, 805306368, 506);
+					Buttons.textButton(callback, null, z, null, null, null, SettingsComposables.buttonContent, composer, 805306368, 506);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -10,6 +10,6 @@ public final class SidecarFeatureConverter implements Transform {
     @Override
     public final Object invoke(Object p) {
 	    SidecarDisplayFeature feature = (SidecarDisplayFeature) p;
-	    return qd1.e(feature);
+	    return SidecarAdapter.isFoldOrHinge(feature);
     }
 }

@@ -105,7 +105,7 @@ public final class UiKit {
             java.util.List words = NoteFiles.splitWords(query);
             Widgets.column(FILL_REST, null, null, (Invokable) (x, f) -> {
                 Widgets.row(horizontalScroll(SizeModifiers.FILL_WIDTH, null, false), null, UiConstants.CENTER_VERTICALLY, (Invokable) (y, g) -> {
-                    ql0.k(() -> run(vm::closeOpenNote), null, false, null, null, back, c, 0, 62);
+                    IconButtons.iconButton(() -> run(vm::closeOpenNote), null, false, null, null, back, c, 0, 62);
                     Widgets.textButton(previewing ? "Edit" : "Preview", () -> run(vm::togglePreview), null, true, c);
                     Widgets.textButton("Undo", () -> run(vm::undo), null, !previewing && state.undo.canUndo(), c);
                     Widgets.textButton("Redo", () -> run(vm::redo), null, !previewing && state.undo.canRedo(), c);

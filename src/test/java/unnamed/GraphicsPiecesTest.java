@@ -69,7 +69,7 @@ public class GraphicsPiecesTest {
 
     @Test
     public void vectorLayerDrawBehind() {
-        nr1 vector = new nr1();
+        VectorComponent vector = new VectorComponent();
         vector.k = 2;
         vector.l = 3;
         vector.b.children.add(s -> log.append("vector;"));
@@ -86,7 +86,7 @@ public class GraphicsPiecesTest {
         assertEquals("scale[2.0, 3.0]vector;true;rect[100.0, 40.0, ffff0000]true", log.toString());
     }
 
-    static final class Gradient extends kf {
+    static final class Gradient extends ShaderBrush {
         public Shader createShader(long size) { return null; }
         public boolean equals(Object o) { return o instanceof Gradient; }
         public int hashCode() { return 1; }

@@ -67,12 +67,12 @@ public class LayoutPiecesTest {
 
     @Test
     public void ownerAndMotionScale() {
-        id0 node = new id0();
+        OwnedNode node = new OwnedNode();
         assertThrows(IllegalStateException.class, () -> OwnerUtils.requireOwner(node));
-        node.r = new pv0() {};
+        node.r = new NodeOwner() {};
         assertSame(node.r, OwnerUtils.requireOwner(node));
         DensityScale one = new DensityScale((byte) 1);
-        assertEquals("0.0 1.0", DensityScale.Default.t() + " " + ((kn0) DensityScale.Default.i(one)).t());
+        assertEquals("0.0 1.0", DensityScale.Default.t() + " " + ((MotionDurationScale) DensityScale.Default.i(one)).t());
         assertEquals("x+true", one.o((acc, e) -> acc + "+" + (e == one), "x"));
     }
 
@@ -134,8 +134,8 @@ public class LayoutPiecesTest {
         assertEquals(new VerbatimTtsAnnotation("a1"), new VerbatimTtsAnnotation("a1"));
         StyledText text = new StyledText("link");
         String links = "";
-        for (xm1 laidOut : new xm1[] {new xm1(new wm1(text)), new xm1(new wm1(new StyledText("old"))), null})
-            links += new DefaultValueProvider(new dn1(text, () -> laidOut), (byte) 0).invoke() + " ";
+        for (TextLayoutResult laidOut : new TextLayoutResult[] {new TextLayoutResult(new TextLayoutInput(text)), new TextLayoutResult(new TextLayoutInput(new StyledText("old"))), null})
+            links += new DefaultValueProvider(new TextLinkScope(text, () -> laidOut), (byte) 0).invoke() + " ";
         assertEquals("true false false false", links + new DefaultValueProvider(null, (byte) 1).invoke());
     }
 }

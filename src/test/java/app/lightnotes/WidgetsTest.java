@@ -36,7 +36,7 @@ public class WidgetsTest {
             Widgets.column(null, null, null, (Invokable) (k, g) -> {
                 Composer kc = (Composer) k;
                 text(name.getValue() + " x" + count.getValue(), kc);
-                ua0.h(() -> {
+                Buttons.button(() -> {
                     count.setValue((Integer) count.getValue() + 1);
                     return UnitValue.INSTANCE;
                 }, null, false, null, null, null, null, (s, b, d) -> {

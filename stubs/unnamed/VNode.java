@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.graphics.vector.VNode.
 package unnamed;
 
-public abstract class hr1 {
+public abstract class VNode {
 }

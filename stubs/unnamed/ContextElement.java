@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.CoroutineContext.Element.
 package unnamed;
 
-public interface mo extends TaskContext {
+public interface ContextElement extends TaskContext {
 }

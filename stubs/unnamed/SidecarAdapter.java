@@ -3,11 +3,11 @@ package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class qd1 {
-    private qd1() {
+public final class SidecarAdapter {
+    private SidecarAdapter() {
     }
 
-    public static Object e(SidecarDisplayFeature feature) {
+    public static Object isFoldOrHinge(SidecarDisplayFeature feature) {
         int type = feature.getType();
         return type == SidecarDisplayFeature.TYPE_FOLD || type == SidecarDisplayFeature.TYPE_HINGE;
     }

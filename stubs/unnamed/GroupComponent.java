@@ -4,11 +4,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class i50 {
+public final class GroupComponent {
     public final List<Transform> children = new ArrayList<>();
 
     /** Draws the children in order. */
-    public void a(DrawScope scope) {
+    public void draw(DrawScope scope) {
         for (Transform child : children) {
             child.invoke(scope);
         }

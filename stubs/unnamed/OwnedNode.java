@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.node.LayoutNode as OwnerUtils reads it (r = owner, null while detached).
 package unnamed;
 
-public class id0 {
-    public pv0 r;
+public class OwnedNode {
+    public NodeOwner r;
 }

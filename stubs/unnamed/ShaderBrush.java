@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public abstract class kf extends Brush {
+public abstract class ShaderBrush extends Brush {
     public abstract Shader createShader(long size);
 
     @Override

@@ -1,8 +1,8 @@
 // Merged holder of the app's top-bar action composables (rememberComposableLambda, its library member, lives in ComposeKit).
 package unnamed;
 
-public final class aq1 {
-    private aq1() {
+public final class TopBarActions {
+    private TopBarActions() {
     }
 
     /** Notes top bar, before the list/grid toggle: the sort order; a tap moves on to the next one (ActionTask 23). */

@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.ui.graphics.vector.VectorComponent.
 package unnamed;
 
-public final class nr1 {
-    public final i50 b = new i50();
+public final class VectorComponent {
+    public final GroupComponent b = new GroupComponent();
     public boolean d = true;
     public Producer f;
     public float k = 1.0F;

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.node.Owner.
 package unnamed;
 
-public interface pv0 {
+public interface NodeOwner {
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.MotionDurationScale, a coroutine context element (i = plus, k = get, o = fold with swapped arguments, s = minusKey, t = scaleFactor).
 package unnamed;
 
-public interface kn0 extends mo {
+public interface MotionDurationScale extends ContextElement {
     no Key = new no() {
     };
 
@@ -12,7 +12,7 @@ public interface kn0 extends mo {
 
     TaskContext i(TaskContext context);
 
-    mo k(no key);
+    ContextElement k(no key);
 
     Object o(Invokable operation, Object initial);
 

@@ -1,5 +1,5 @@
 // Stands in for kotlin.reflect.KFunction (marker of a function reference).
 package unnamed;
 
-public interface p30 {
+public interface KFunction {
 }

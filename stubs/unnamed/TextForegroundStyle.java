@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.style.TextForegroundStyle.
 package unnamed;
 
-public interface km1 {
+public interface TextForegroundStyle {
     float b();
 
     long d();

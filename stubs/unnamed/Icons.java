@@ -1,11 +1,11 @@
 // Stands in for androidx.compose.material3.IconKt.Icon (ImageVector overload).
 package unnamed;
 
-public final class b70 {
-    private b70() {
+public final class Icons {
+    private Icons() {
     }
 
-    public static void a(f70 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         Widgets.icon(imageVector, contentDescription, modifier, tint, composer);
     }
 }

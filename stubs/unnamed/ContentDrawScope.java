@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.graphics.drawscope.ContentDrawScope.
 package unnamed;
 
-public interface yq0 extends DrawScope {
+public interface ContentDrawScope extends DrawScope {
 }
