@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.LocalDocumentsProvider;
 
-/** Issue #9: export to and import from a folder picked with the system's folder picker. */
+/** Export to and import from a folder picked with the system's folder picker. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
     private File docs;
