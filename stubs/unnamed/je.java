@@ -6,9 +6,9 @@ import android.graphics.Rect;
 import android.os.Build;
 
 public final class je {
-    public static ke a() {
+    public static BoundsHelper a() {
         if (Build.VERSION.SDK_INT >= 30) {
-            return le.e;
+            return Api30WindowHelper.ForBounds;
         }
         return (Activity activity) -> {
             Rect bounds = new Rect();

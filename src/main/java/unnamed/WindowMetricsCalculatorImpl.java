@@ -10,34 +10,34 @@ import java.util.Objects;
 /**
  * Holds no fields, so Default and Secondary behave the same and differ only by identity.
  */
-public final class WindowMetricsCalculatorImpl implements lr, mv1 {
+public final class WindowMetricsCalculatorImpl implements DensityCompatHelper, WindowMetricsCompatHelper {
 
   public static final WindowMetricsCalculatorImpl Default = new WindowMetricsCalculatorImpl();
   public static final WindowMetricsCalculatorImpl Secondary = new WindowMetricsCalculatorImpl();
 
   @Override
-  public iv1 e(Activity activity, lr provider) {
-    ke.a.getClass();
+  public WindowMetrics currentWindowMetrics(Activity activity, DensityCompatHelper provider) {
+    BoundsHelper.a.getClass();
     Rect bounds = je.a().a(activity);
-    ie rectBounds = new ie(bounds);
-    float density = provider.f(activity);
-    return new iv1(rectBounds, density);
+    WindowBounds rectBounds = new WindowBounds(bounds);
+    float density = provider.density(activity);
+    return new WindowMetrics(rectBounds, density);
   }
 
   @Override
-  public float f(Context context) {
+  public float density(Context context) {
     return ((WindowManager) context.getSystemService(WindowManager.class)).getCurrentWindowMetrics().getDensity();
   }
 
   @Override
-  public iv1 i(Context context, lr provider) {
+  public WindowMetrics currentWindowMetricsFromContext(Context context, DensityCompatHelper provider) {
     WindowManager wm;
     if (context.isUiContext()) {
       wm = (WindowManager) context.getSystemService(WindowManager.class);
     } else {
       wm = (WindowManager) context.getApplicationContext().getSystemService(WindowManager.class);
     }
-    return new iv1(Objects.requireNonNull(wm.getCurrentWindowMetrics().getBounds()),
+    return new WindowMetrics(Objects.requireNonNull(wm.getCurrentWindowMetrics().getBounds()),
         wm.getCurrentWindowMetrics().getDensity());
   }
 }

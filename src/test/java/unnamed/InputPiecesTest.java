@@ -137,11 +137,11 @@ public class InputPiecesTest {
     public void windowMetrics() {
         float density = activity.getResources().getDisplayMetrics().density;
         Rect screen = activity.getWindowManager().getCurrentWindowMetrics().getBounds();
-        for (mv1 helper : new mv1[] {WindowMetricsCalculatorImpl.Default, le.e}) {
-            iv1 m = helper.e(activity, WindowMetricsCalculatorImpl.Default);
+        for (WindowMetricsCompatHelper helper : new WindowMetricsCompatHelper[] {WindowMetricsCalculatorImpl.Default, Api30WindowHelper.ForBounds}) {
+            WindowMetrics m = helper.currentWindowMetrics(activity, WindowMetricsCalculatorImpl.Default);
             assertEquals(screen + " " + density, m.getBounds() + " " + m.density);
-            assertEquals(screen, helper.i(activity.getApplicationContext(), WindowMetricsCalculatorImpl.Default).getBounds());
-            assertEquals(density, helper.i(activity, c -> 9f).density, 0f);
+            assertEquals(screen, helper.currentWindowMetricsFromContext(activity.getApplicationContext(), WindowMetricsCalculatorImpl.Default).getBounds());
+            assertEquals(density, helper.currentWindowMetricsFromContext(activity, c -> 9f).density, 0f);
         }
         SidecarDisplayFeature f = new SidecarDisplayFeature();
         f.setType(SidecarDisplayFeature.TYPE_HINGE);

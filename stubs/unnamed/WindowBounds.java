@@ -3,13 +3,13 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class ie {
+public final class WindowBounds {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public ie(Rect rect) {
+    public WindowBounds(Rect rect) {
         this.left = rect.left;
         this.top = rect.top;
         this.right = rect.right;

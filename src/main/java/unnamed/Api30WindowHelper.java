@@ -7,9 +7,9 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class le implements ke, mv1 {
-    public static final le e = new le();
-    public static final le f = new le();
+public final class Api30WindowHelper implements BoundsHelper, WindowMetricsCompatHelper {
+    public static final Api30WindowHelper ForBounds = new Api30WindowHelper();
+    public static final Api30WindowHelper ForMetrics = new Api30WindowHelper();
 
     @Override
     public Rect a(Activity activity) {
@@ -18,20 +18,20 @@ public final class le implements ke, mv1 {
     }
 
     @Override
-    public iv1 e(Activity activity, lr densityProvider) {
-        ke.a.getClass();
+    public WindowMetrics currentWindowMetrics(Activity activity, DensityCompatHelper densityProvider) {
+        BoundsHelper.a.getClass();
         // These bounds come through je.a(), not through this object's own a.
         Rect rect = je.a().a(activity);
-        ie bounds = new ie(rect);
-        float density = densityProvider.f(activity);
-        return new iv1(bounds, density);
+        WindowBounds bounds = new WindowBounds(rect);
+        float density = densityProvider.density(activity);
+        return new WindowMetrics(bounds, density);
     }
 
     @Override
-    public iv1 i(Context context, lr densityProvider) {
+    public WindowMetrics currentWindowMetricsFromContext(Context context, DensityCompatHelper densityProvider) {
         WindowManager windowManager = context.getSystemService(WindowManager.class);
         // Density is read from the context resources, and densityProvider is not used here.
         float density = context.getResources().getDisplayMetrics().density;
-        return new iv1(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
+        return new WindowMetrics(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class iv1 {
-    public final ie bounds;
+public final class WindowMetrics {
+    public final WindowBounds bounds;
     public final float density;
 
-    public iv1(ie bounds, float density) {
+    public WindowMetrics(WindowBounds bounds, float density) {
         this.bounds = bounds;
         this.density = density;
     }
 
-    public iv1(Rect bounds, float density) {
-        this(new ie(bounds), density);
+    public WindowMetrics(Rect bounds, float density) {
+        this(new WindowBounds(bounds), density);
     }
 
     public Rect getBounds() {

@@ -4,7 +4,7 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 
-public interface ke {
+public interface BoundsHelper {
     je a = new je();
 
     Rect a(Activity activity);

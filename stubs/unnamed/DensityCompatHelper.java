@@ -3,6 +3,6 @@ package unnamed;
 
 import android.content.Context;
 
-public interface lr {
-    float f(Context context);
+public interface DensityCompatHelper {
+    float density(Context context);
 }
