@@ -14,7 +14,7 @@ public abstract class d0 extends AbstractList {
 
     public abstract d0 d(Collection elements);
 
-    public abstract gy0 e();
+    public abstract PersistentVectorBuilder e();
 
     public abstract d0 f(Transform predicate);
 

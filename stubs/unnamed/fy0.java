@@ -86,14 +86,14 @@ public final class fy0 extends d0 {
 
     @Override
     public d0 d(Collection elements) {
-        gy0 builder = e();
+        PersistentVectorBuilder builder = e();
         builder.addAll(elements);
         return builder.c();
     }
 
     @Override
-    public gy0 e() {
-        return new gy0(this, root, tail, rootShift);
+    public PersistentVectorBuilder e() {
+        return new PersistentVectorBuilder(this, root, tail, rootShift);
     }
 
     @Override

@@ -76,14 +76,14 @@ public final class PersistentVectorLeaf extends d0 {
             }
             return new PersistentVectorLeaf(copyOf);
         }
-        gy0 builder = e();
+        PersistentVectorBuilder builder = e();
         builder.addAll(collection);
         return builder.c();
     }
 
     @Override
-    public final gy0 e() {
-        return new gy0(this, null, this.elements, 0);
+    public final PersistentVectorBuilder e() {
+        return new PersistentVectorBuilder(this, null, this.elements, 0);
     }
 
     @Override
@@ -175,6 +175,6 @@ public final class PersistentVectorLeaf extends d0 {
         Object[] objArr = this.elements;
         // The start position may equal the size, which places the iterator at the end.
         nl.p(i, objArr.length);
-        return new mf(objArr, i, objArr.length);
+        return new BufferIterator(objArr, i, objArr.length);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class mf implements ListIterator {
+public final class BufferIterator implements ListIterator {
     private final Object[] buffer;
     private final int size;
     private int index;
 
-    public mf(Object[] buffer, int index, int size) {
+    public BufferIterator(Object[] buffer, int index, int size) {
         this.buffer = buffer;
         this.index = index;
         this.size = size;

@@ -4,10 +4,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class gy0 {
+public final class PersistentVectorBuilder {
     private final ArrayList<Object> elements;
 
-    public gy0(d0 vector, Object[] vectorRoot, Object[] vectorTail, int rootShift) {
+    public PersistentVectorBuilder(d0 vector, Object[] vectorRoot, Object[] vectorTail, int rootShift) {
         this.elements = new ArrayList<Object>(vector);
     }
 
