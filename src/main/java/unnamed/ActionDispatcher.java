@@ -31,7 +31,7 @@ public final class ActionDispatcher implements Transform {
                 // Holding the storage lock orders this check with other code synchronized on the
                 // same lock.
                 synchronized (storage.lock) {
-                    exists = new File((File) storage.dir, name).exists();
+                    exists = new File(storage.dir, name).exists();
                 }
                 return exists;
             }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /** The note files: one .md file per note in one folder; file work holds the lock. */
 public final class NoteStorage {
     public final Object lock = new Object();
-    public final Object dir;
+    public final File dir;
     public final String folder;
     public final Object pendingCount = new AtomicCounter();
 
@@ -21,7 +21,7 @@ public final class NoteStorage {
     public ArrayList listNotes() throws IOException {
         ArrayList notes = new ArrayList<>();
         synchronized (lock) {
-            File[] files = ((File) dir).listFiles();
+            File[] files = dir.listFiles();
             if (files == null) {
                 return notes;
             }
@@ -38,9 +38,9 @@ public final class NoteStorage {
     /** Writes the note and returns the file's modified time; a given modifiedAt is set on the file. */
     public long write(String fileName, String content, Long modifiedAt) throws IOException {
         synchronized (lock) {
-            File file = new File((File) dir, fileName);
-            ((File) dir).mkdirs();
-            File temp = new File((File) dir, "." + fileName + ".tmp");
+            File file = new File(dir, fileName);
+            dir.mkdirs();
+            File temp = new File(dir, "." + fileName + ".tmp");
             Files.write(temp.toPath(), content.getBytes(StandardCharsets.UTF_8));
             if (!temp.renameTo(file)) {
                 temp.delete();
@@ -55,8 +55,8 @@ public final class NoteStorage {
 
     public boolean rename(String oldName, String newName) {
         synchronized (lock) {
-            File from = new File((File) dir, oldName);
-            File to = new File((File) dir, newName);
+            File from = new File(dir, oldName);
+            File to = new File(dir, newName);
             if (to.exists() && !oldName.equalsIgnoreCase(newName)) {
                 return false;
             }

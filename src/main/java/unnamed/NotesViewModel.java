@@ -435,7 +435,7 @@ public final class NotesViewModel {
         try {
             NoteStorage storage = this.noteStorage;
             synchronized (storage.lock) {
-                File file = new File((File) storage.dir, fileName);
+                File file = new File(storage.dir, fileName);
                 // A file that is already gone is not an error.
                 if (file.exists() && !file.delete()) {
                     throw new IOException("The file could not be deleted");
