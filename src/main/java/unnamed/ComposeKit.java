@@ -42,7 +42,7 @@ public final class ComposeKit {
     public static void notesSheet(NotesViewModel vm, Composer c, int changed) {
         c.startRestartGroup(-1486611037);
         NoteSettings current = vm.getSettings();
-        NoteSettings saved = (NoteSettings) vm.settingsStore.defaults;
+        NoteSettings saved = vm.settingsStore.defaults;
         ThemeValues theme = Widgets.theme(c);
         Object back = rememberLambda(-1486611038, new ActionBarContent((byte) 2, true), c);
         Widgets.column(UiKit.FILL_REST, null, null, (Invokable) (x, f) -> {

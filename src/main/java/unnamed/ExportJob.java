@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -42,7 +41,7 @@ public final class ExportJob extends SuspendLambda {
             label = 1;
             String folder = FolderAccess.BACKUP_NAME + " "
                     + new SimpleDateFormat("yyyy-MM-dd HH.mm.ss", Locale.ROOT).format(new Date());
-            ContentResolver resolver = ((Activity) folderAccess.activity).getContentResolver();
+            ContentResolver resolver = folderAccess.activity.getContentResolver();
             result = CoroutineKt.withContext(CoroutineKt.IO, () -> write(resolver, folder), this);
             if (result == SuspendLambda.COROUTINE_SUSPENDED) {
                 return result;

@@ -11,7 +11,7 @@ public final class NoteStorage {
     public final Object lock = new Object();
     public final File dir;
     public final String folder;
-    public final Object pendingCount = new AtomicCounter();
+    public final AtomicCounter pendingCount = new AtomicCounter();
 
     public NoteStorage(File dir) {
         this.dir = dir;

@@ -5,9 +5,9 @@ import java.util.List;
 
 /** Settings and custom note order kept in SharedPreferences, with the default settings. */
 public final class SettingsStore {
-    public final Object defaults = new NoteSettings(LayoutMode.List, SortMode.Newest, 3, true, 16, FontChoice.Default, true, true, true,
+    public final NoteSettings defaults = new NoteSettings(LayoutMode.List, SortMode.Newest, 3, true, 16, FontChoice.Default, true, true, true,
             ThemeMode.System, true);
-    public final Object preferences;
+    public final PreferencesWrapper preferences;
 
     public SettingsStore(SharedPreferences prefs) {
         this.preferences = new PreferencesWrapper(prefs);
@@ -15,11 +15,11 @@ public final class SettingsStore {
 
     /** saveSettings writes booleans as "true"/"false" strings; anything else gives the default. */
     public boolean readBoolean(String key, boolean defaultValue) {
-        String value = ((SharedPreferences) ((PreferencesWrapper) preferences).prefs).getString(key, null);
+        String value = preferences.prefs.getString(key, null);
         return "true".equals(value) ? true : "false".equals(value) ? false : defaultValue;
     }
 
     public void saveNoteOrder(List names) {
-        ((PreferencesWrapper) preferences).putString("noteOrder", String.join("\n", (List<String>) names));
+        preferences.putString("noteOrder", String.join("\n", (List<String>) names));
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Undo and redo history of one open note; NotesViewModel pushes and pops the entries. */
 public final class UndoStack {
-    public final Object undoStack = new EntryDeque();
-    public final Object redoStack = new EntryDeque();
-    public Object lastEdit;
+    public final EntryDeque undoStack = new EntryDeque();
+    public final EntryDeque redoStack = new EntryDeque();
+    public EditStamp lastEdit;
     public boolean canMerge;
     public final ObservableInt revision = new ObservableInt(0);
 
@@ -15,11 +15,11 @@ public final class UndoStack {
 
     public boolean canUndo() {
         revision.intValue();
-        return !((EntryDeque) undoStack).isEmpty();
+        return !undoStack.isEmpty();
     }
 
     public boolean canRedo() {
         revision.intValue();
-        return !((EntryDeque) redoStack).isEmpty();
+        return !redoStack.isEmpty();
     }
 }

@@ -12,7 +12,7 @@ public final class ViewModelCallback implements Producer {
 
     @Override
     public Object invoke() {
-        NoteSettings defaults = (NoteSettings) viewModel.settingsStore.defaults;
+        NoteSettings defaults = viewModel.settingsStore.defaults;
         viewModel.saveSettings(NoteSettings.copyWith(defaults, null, viewModel.getSettings().sortMode, 0, false, 0, null, false, false, false,
                 null, false, 2045));
         return UnitValue.INSTANCE;
