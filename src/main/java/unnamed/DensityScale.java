@@ -15,12 +15,12 @@ public final class DensityScale implements MotionDurationScale {
   }
 
   @Override
-  public final TaskContext i(TaskContext modifier) {
+  public final TaskContext i(TaskContext context) {
     switch (this.kind) {
       case 0:
-        return ContextElementDefaults.plus(this, modifier);
+        return ContextElementDefaults.plus(this, context);
       default:
-        return ContextElementDefaults.plus(this, modifier);
+        return ContextElementDefaults.plus(this, context);
     }
   }
 
@@ -45,12 +45,12 @@ public final class DensityScale implements MotionDurationScale {
   }
 
   @Override
-  public final TaskContext s(no modifier) {
+  public final TaskContext s(no key) {
     switch (this.kind) {
       case 0:
-         return ContextElementDefaults.minusKey(this, modifier);
+         return ContextElementDefaults.minusKey(this, key);
       default:
-         return ContextElementDefaults.minusKey(this, modifier);
+         return ContextElementDefaults.minusKey(this, key);
     }
   }
 
