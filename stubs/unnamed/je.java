@@ -7,7 +7,7 @@ import android.os.Build;
 
 public final class je {
     public static BoundsHelper a() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Api30WindowHelper.ForBounds;
         }
         return (Activity activity) -> {

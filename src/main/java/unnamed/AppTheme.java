@@ -32,7 +32,7 @@ public final class AppTheme {
         boolean dark = themeMode == ThemeMode.Dark || (themeMode == ThemeMode.System
                 && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
         int primary = dark ? 0xFFD0BCFF : 0xFF6750A4;
-        if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
+        if (dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             primary = context.getColor(dark ? android.R.color.system_accent1_200 : android.R.color.system_accent1_600);
         }
         theme(dark ? Palette.dark(primary) : Palette.light(primary), SHAPES, TYPOGRAPHY, content, composer, changed);
