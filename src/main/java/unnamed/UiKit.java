@@ -16,7 +16,7 @@ public final class UiKit {
     }
 
     /** remember { make() }: the value made on the first pass, kept in the composer's next slot. */
-    static Object remember(Composer composer, Producer make) {
+    public static Object remember(Composer composer, Producer make) {
         Object value = composer.rememberedValue();
         if (value == ComposerDefaults.EMPTY) {
             value = make.invoke();

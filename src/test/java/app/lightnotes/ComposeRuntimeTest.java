@@ -25,15 +25,6 @@ public class ComposeRuntimeTest {
         return ComposeRoot.setContent(Robolectric.buildActivity(Activity.class).setup().get(), content).rootView();
     }
 
-    static Object remember(Composer c, Producer make) {
-        Object value = c.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = make.invoke();
-            c.updateRememberedValue(value);
-        }
-        return value;
-    }
-
     static void write(ObservableValue state, Object value) {
         state.setValue(value);
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,7 +39,7 @@ public class ComposeRuntimeTest {
             rootRuns[0]++;
             // Controls.actionItem registers the first commit's SettingsRowLambda (kind 1) as its restart lambda.
             Controls.actionItem(() -> UnitValue.INSTANCE, null, null, (ItemContent) (k, g) -> {
-                kept.add(remember((Composer) k, Object::new));
+                kept.add(UiKit.remember((Composer) k, Object::new));
                 Widgets.text((String) label.getValue(), null, null, 0L, 0, (Composer) k);
                 return UnitValue.INSTANCE;
             }, (Composer) c, 0);
@@ -72,7 +63,7 @@ public class ComposeRuntimeTest {
             Object key = screen.getValue();
             holder.SaveableContent(key, ComposeKit.rememberLambda(7, (Invokable) (k, g) -> {
                 StateRegistry registry = (StateRegistry) ((Composer) k).consume(RegistryLocals.LOCAL_SAVEABLE_REGISTRY);
-                Object value = remember((Composer) k, () -> {
+                Object value = UiKit.remember((Composer) k, () -> {
                     Object restored = registry.consumeRestored("v");
                     Object v = restored != null ? restored : key + "" + made[0]++;
                     registry.registerProvider("v", () -> v);
@@ -98,7 +89,7 @@ public class ComposeRuntimeTest {
         LazyJobHolder[] held = new LazyJobHolder[2];
         compose((c, f) -> {
             for (int i = 0; i < 2 && (Boolean) shown.getValue(); i++) {
-                held[i] = (LazyJobHolder) remember((Composer) c, () -> new LazyJobHolder(new ChildJob(null)));
+                held[i] = (LazyJobHolder) UiKit.remember((Composer) c, () -> new LazyJobHolder(new ChildJob(null)));
             }
             return UnitValue.INSTANCE;
         });
